@@ -1,0 +1,327 @@
+package com.fensavo.editnewmovies150.ui.mime.filter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.StringUtils;
+import com.frank.ffmpeg.dialog.FFmepgProgressDialog;
+import com.frank.ffmpeg.handler.FFmpegHandler;
+import com.frank.ffmpeg.listener.OnHandleListener;
+import com.gyf.immersionbar.ImmersionBar;
+import com.huantansheng.easyphotos.c.b_2;
+import com.huantansheng.easyphotos.models.album.entity.Photo;
+import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.base.WrapperBaseActivity;
+import com.viterbi.common.utils.ToastUtils;
+import com.viterbi.common.utils.VtbFileUtil;
+import com.viterbi.common.utils.VtbLogUtil;
+import com.viterbi.common.widget.dialog.ConfirmDialog;
+import com.viterbi.common.widget.dialog.DialogUtil;
+import com.fensavo.editnewmovies150.R;
+import com.fensavo.editnewmovies150.databinding.VbvActivityVideoMontage2Binding;
+import com.fensavo.editnewmovies150.ui.adapter.VideoGalleryAdapter;
+import com.fensavo.editnewmovies150.utils.GlideEngine;
+import com.fensavo.editnewmovies150.utils.VTBTimeUtils;
+import com.fensavo.editnewmovies150.utils.VTBVvbStringUtils;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Function;
+import java.util.stream.Collectors;
+
+/**
+ * 视频合并
+ */
+public class VideoMontage2Activity extends WrapperBaseActivity<VbvActivityVideoMontage2Binding, BasePresenter> {
+    public static final String EXTRA_VIDEO_FILE_PATH = "EXTRA_VIDEO_FILE_PATH";
+    private MutableLiveData<List<String>> filePathList = new MutableLiveData<>(new ArrayList<>());   // 要合并的视频
+    private MutableLiveData<String> selectedFilePath = new MutableLiveData<>();   // 正选中的视频路径
+    private VideoGalleryAdapter videoGalleryAdapter;
+    private String videoFilePath;
+    private FFmepgProgressDialog.Builder builder;
+    private FFmepgProgressDialog dialog;
+    private String mKey;
+
+    /**
+     * 保存之前
+     */
+    private void beforeSave() {
+        ((VbvActivityVideoMontage2Binding) binding).videoProgress.x();
+    }
+
+
+    /**
+     * 选择视频
+     */
+    private void chooseVideo() {
+        com.huantansheng.easyphotos.b_2.a(mContext, false, false, GlideEngine.getInstance())
+                .g(1)
+                .j(true).e()
+                .k(60 * 60)
+                .l(3)
+                .n(new b_2() {
+                    @Override
+                    public void b(ArrayList<Photo> paths, boolean isOriginal) {
+                        String filePath = paths.get(0).path;
+
+                        List<String> list = filePathList.getValue();
+                        list.add(filePath);
+                        filePathList.setValue(list);
+                    }
+
+                    @Override
+                    public void a() {
+
+                    }
+                });
+
+    }
+
+    /**
+     * 执行 ffempg 命令，将视频编码成 TS 格式
+     *
+     * @param path 视频路径
+     * @param i    序号
+     * @return TS 文件路径
+     */
+    private String execSingleTask(String path, Integer i) {
+        String baseFilePath = VtbFileUtil.getBaseFilePath(mContext, getString(R.string.file_name)) + "/";
+        String outputFilePath = baseFilePath + String.format("input%s.ts", i);
+
+        // 将每个视频编码成 TS 格式
+        FFmpegHandler ffmpegdHandler = new FFmpegHandler(null);
+
+        String formatCmd = "ffmpeg -i %s -c copy -bsf:v h264_mp4toannexb -f mpegts %s";
+        String[] cmd = VTBVvbStringUtils.getFFmpegCmd(formatCmd, path, outputFilePath);
+        ffmpegdHandler.executeSync(cmd, new OnHandleListener() {
+            @Override
+            public void onBegin() {
+
+            }
+
+            @Override
+            public void onMsg(@NonNull String msg) {
+
+            }
+
+            @Override
+            public void onEnd(int result, @NonNull String msg) {
+                VtbLogUtil.e("--------------------", "onEnd");
+            }
+
+            @Override
+            public void onProgress(int progress, int max) {
+                VtbLogUtil.e("--------------------", progress + "onProgress" + max);
+            }
+        });
+        return outputFilePath;
+    }
+
+    private void initData() {
+        videoFilePath = getIntent().getStringExtra(EXTRA_VIDEO_FILE_PATH);
+        mKey = getIntent().getStringExtra("key");
+        selectedFilePath.setValue(videoFilePath);
+
+        List<String> list = filePathList.getValue();
+        list.add(videoFilePath);
+        filePathList.setValue(list);
+
+        builder = new FFmepgProgressDialog.Builder(mContext);
+        dialog = builder.create();
+    }
+
+    /**
+     * 保存结果
+     */
+    private void saveResult() {
+        showLoadingDialog();
+        // 开子线程跑
+        Observable.create(new ObservableOnSubscribe<String>() {
+            @Override
+            @RequiresApi(api = Build.VERSION_CODES.N)
+            public void subscribe(ObservableEmitter<String> emitter) throws Exception {
+                try {
+                    String baseFilePath = VtbFileUtil.getBaseFilePath(mContext, getString(R.string.file_name)) + "/";
+
+                    // 最后合并的目标文件名
+                    String outputVideoConcat = String.format("%s%s%s.mp4",
+                            baseFilePath,
+                            getString(R.string.vbv_title_montage),
+                            VTBTimeUtils.currentDateParserLong());
+
+                    // 将每个 ts 文件合并成一个视频
+                    List<String> videoFilePath = filePathList.getValue();
+
+                    //  返回的是ts 文件的路径集合
+                    List<String> tsVideoFilePath = videoFilePath.stream().map(new Function<String, String>() {
+                        @NonNull
+                        private String convertToTs(List<String> videoFilePath, String path) {
+                            return execSingleTask(path, videoFilePath.indexOf(path));
+                        }
+
+                        @Override
+                        public String apply(String path) {
+                            return convertToTs(videoFilePath, path);
+
+                        }
+                    }).collect(Collectors.toList());
+
+                    String videoList = tsVideoFilePath.stream().collect(Collectors.joining("|"));
+
+                    FFmpegHandler handler = new FFmpegHandler(null);
+                    String formatCmd = "ffmpeg -i concat:%s -c copy -bsf:a aac_adtstoasc -movflags +faststart %s";
+                    String[] cmd = VTBVvbStringUtils.getFFmpegCmd(formatCmd, videoList, outputVideoConcat);
+                    handler.executeSync(cmd, new OnHandleListener() {
+                        @Override
+                        public void onBegin() {
+
+                        }
+
+                        @Override
+                        public void onMsg(@NonNull String msg) {
+
+                        }
+
+                        @Override
+                        public void onEnd(int result, @NonNull String msg) {
+                            VtbLogUtil.e("--------------------", "onEnd");
+                        }
+
+                        @Override
+                        public void onProgress(int progress, int max) {
+                            VtbLogUtil.e("--------------------", progress + "onProgress" + max);
+                        }
+                    });
+
+                    // 删除所有 ts 文件
+                    for (String tsFile : tsVideoFilePath){
+                        new File(tsFile).delete();
+                    }
+                    emitter.onNext(outputVideoConcat);
+
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    emitter.onNext("");
+                }
+            }
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<String>() {
+                    @Override
+                    public void accept(String s) throws Exception {
+                        hideLoadingDialog();
+                        if (!StringUtils.isEmpty(s)) {
+                            ToastUtils.showShort(getString(R.string.vbv_toast_warn_success_save));
+                            VtbLogUtil.e("--------------------------", s);
+                            //保存到相册
+                            VtbFileUtil.saveVideoToAlbum(mContext,s);
+                            //保存到数据库
+                            VTBVvbStringUtils.insert(mContext, mKey, s);
+                            finish();
+                        } else {
+                            ToastUtils.showShort(getString(R.string.vbv_toast_09));
+                        }
+                    }
+                });
+    }
+
+    public static void startActivity(Context mContext, String s, String key) {
+
+        Intent intent = new Intent(mContext, VideoMontage2Activity.class);
+        intent.putExtra(VideoMontage2Activity.EXTRA_VIDEO_FILE_PATH, s);
+        intent.putExtra("key", key);
+        mContext.startActivity(intent);
+    }
+
+    @Override
+    public void bindEvent() {
+        binding.setOnClickListener(this::onClickCallback);
+
+        // 选中视频
+        selectedFilePath.observe(this, new Observer<String>() {
+            @Override
+            public void onChanged(String  s) {
+                ((VbvActivityVideoMontage2Binding) binding).videoView.setVideoPath(s);
+                ((VbvActivityVideoMontage2Binding) binding).videoProgress.u();
+            }
+        });
+        // 添加新视频
+        ((VbvActivityVideoMontage2Binding) binding).icAdd.setOnClickListener(v -> {
+            if (filePathList.getValue().size() >= 6) {
+                ToastUtils.showShort(getString(R.string.vbv_toast_14));
+            } else {
+                chooseVideo();
+            }
+        });
+
+    }
+
+    @Override
+    public void initView() {
+        ((VbvActivityVideoMontage2Binding) binding).include6.setTitleRight(getString(R.string.iel_save));
+
+        ((VbvActivityVideoMontage2Binding) binding).include6.tvTitleRight.setVisibility(View.VISIBLE);
+
+        initData();
+
+        ((VbvActivityVideoMontage2Binding) binding).videoView.setVideoPath(videoFilePath);
+        ((VbvActivityVideoMontage2Binding) binding).videoProgress.setVideoView(((VbvActivityVideoMontage2Binding) binding).videoView);
+
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false);
+        ((VbvActivityVideoMontage2Binding) binding).recycler.setLayoutManager(linearLayoutManager);
+
+        videoGalleryAdapter = new VideoGalleryAdapter(mContext, filePathList, selectedFilePath, R.layout.vbv_item_video_concat);
+        ((VbvActivityVideoMontage2Binding) binding).recycler.setAdapter(videoGalleryAdapter);
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        if (v.getId() == R.id.iv_title_back) {
+            finish();
+        } else if (v.getId() == R.id.iv_title_right || v.getId() == R.id.tv_title_right) {   // 保存
+            // 至少选择2个视频
+            if (filePathList.getValue().size() < 2) {
+                ToastUtils.showShort(getString(R.string.vbv_toast_15));
+            } else {
+                DialogUtil.showConfirmRreceiptDialog(mContext, "", getString(R.string.vbv_toast_warn_01), new ConfirmDialog.OnDialogClickListener() {
+                    @Override
+                    public void confirm() {
+                        beforeSave();
+                        saveResult();
+                    }
+
+                    @Override
+                    public void cancel() {
+
+                    }
+                });
+            }
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setDataBindingLayout(R.layout.vbv_activity_video_montage_2);
+        ImmersionBar.with(this).statusBarDarkFont(false).init();
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.jaltelio.videoeffectmovies150.model;
+
+import java.io.Serializable;
+
+public class VideoEditInfo implements Serializable {
+
+    public String path;
+    public long time;
+    @Override
+    public String toString() {
+        return "VideoEditInfo{" +
+                "path='" + path + '\'' +
+                ", time='" + time + '\'' +
+                '}';
+    }
+}

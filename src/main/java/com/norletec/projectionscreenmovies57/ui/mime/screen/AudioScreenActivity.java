@@ -1,0 +1,231 @@
+package com.norletec.projectionscreenmovies57.ui.mime.screen;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.widget.SeekBar;
+
+import androidx.annotation.Nullable;
+
+import com.android.cast.dlna.b.g;
+import com.android.cast.dlna.dmc.h;
+import com.android.cast.dlna.dmc.l.i;
+import com.norletec.projectionscreenmovies57.R;
+import com.norletec.projectionscreenmovies57.databinding.VbpsActivityAudioScreenBinding;
+import com.norletec.projectionscreenmovies57.utils.CastObject;
+import com.norletec.projectionscreenmovies57.utils.DeviceLiveDataModel;
+import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.base.WrapperBaseActivity;
+import com.viterbi.common.utils.ToastUtils;
+
+import f.b.a.g.s.c_2;
+import f.b.a.j.d.e_2;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.io.File;
+import java.util.concurrent.TimeUnit;
+
+public class AudioScreenActivity extends WrapperBaseActivity<VbpsActivityAudioScreenBinding, BasePresenter> {
+
+    private static final String TAG = "AudioScreenActivity";
+    private String path;
+    int localType;
+    private c_2 device;
+    private boolean isPlay = false;
+    private int volume = -1;
+    private long durationMillSeconds = 0;
+    private long currentDuration = 0;
+    private g mMediaServer;
+
+
+    @Override
+    public void initView() {
+        path = getIntent().getStringExtra("path");
+        binding.includeTitle.setTitleStr(getString(R.string.vbps_title_03));
+        binding.includeTitle.ivTitleBack.setImageResource(R.mipmap.vbps_ic_back_02);
+        //开启媒体服务
+        mMediaServer = new g(mContext);
+        mMediaServer.e();
+        h.l().g(mMediaServer.d());
+        h.l().r(new com.android.cast.dlna.dmc.l.h() {
+            @Override
+            public void onSuccess(String msg) {
+                h.l().q();
+            }
+
+            @Override
+            public void onFailed(String msg) {
+                ToastUtils.showShort(getString(R.string.vbps_toast_01));
+            }
+        });
+    }
+
+    private void getPositionInfo() {
+        if (device != null) {
+            // 避免重复轮询
+            if (subscribe != null) {
+                subscribe.dispose();
+            }
+            subscribe = Observable.interval(1000, 1000, TimeUnit.MILLISECONDS)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<Long>() {
+                        @Override
+                        public void accept(Long aLong) throws Throwable {
+                            h.l().m(device, new i<e_2>() {
+                                @Override
+                                public void a(@Nullable e_2 positionInfo, @Nullable String s) {
+                                    if (positionInfo != null) {
+                                        Log.d(TAG, "onGetInfoResult: " + positionInfo.toString());
+                                        binding.start.setText(positionInfo.b());
+                                        binding.end.setText(positionInfo.d());
+                                        if (0 != positionInfo.e()) {
+                                            durationMillSeconds = positionInfo.e() * 1000L;
+                                            binding.progress.setProgress((int) (positionInfo.f() * 100L / positionInfo.e()));
+                                            currentDuration = positionInfo.f() * 1000L;
+                                            Log.d(TAG, "onGetInfoResult: " + currentDuration);
+                                        } else {
+                                            binding.progress.setProgress(0);
+                                        }
+                                    }
+
+                                }
+                            });
+
+                            h.l().n(device, new i<Integer>() {
+                                @Override
+                                public void a(@Nullable Integer integer, @Nullable String s) {
+                                    if (integer != null) {
+                                        volume = integer;
+                                    }
+
+                                }
+                            });
+                        }
+                    });
+
+        }
+    }
+
+    Disposable subscribe;
+
+    @Override
+    public void bindEvent() {
+        binding.setOnClickListener(this::onClickCallback);
+        binding.progress.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+                if (durationMillSeconds > 0) {
+                    long currentDuration = (long) (binding.progress.getProgress() * 1.0F / binding.progress.getMax() * durationMillSeconds);
+                    h.l().v(currentDuration);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        int id = view.getId();
+        if (id == R.id.iv_title_back) {
+            onBackPressed();
+        } else if (id == R.id.iv_play) {
+            if (isPlay) {
+                pause();
+            } else {
+                play();
+            }
+        } else if (id == R.id.iv_stop) {
+            h.l().x();
+            finish();
+        } else if (id == R.id.iv_volume_reduce) {
+            if (volume > -1) {
+                volume = --volume;
+                h.l().w(volume);
+            }
+        } else if (id == R.id.iv_volume_add) {
+            if (volume > -1 && volume < 100) {
+                volume = ++volume;
+                h.l().w(volume);
+            }
+        } else if (id == R.id.iv_last) { //快退
+            if (durationMillSeconds > 0) {
+                currentDuration = currentDuration - 15 * 1000;
+                if (currentDuration < 0) {
+                    currentDuration = 0;
+                }
+                h.l().v(currentDuration);
+            }
+        } else if (id == R.id.iv_next) {//快进
+            if (durationMillSeconds > 0) {
+                currentDuration = currentDuration + 15 * 1000;
+                if (currentDuration > durationMillSeconds) {
+                    currentDuration = durationMillSeconds - 3 * 1000;
+                }
+                h.l().v(currentDuration);
+            }
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setDataBindingLayout(R.layout.vbps_activity_audio_screen);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        c_2 value = (c_2) DeviceLiveDataModel.getDeviceLiveData().getValue();
+        device = value;
+        if (device != null) {
+            binding.tvDeviceName.setText(value.m().d());
+            if (!isPlay) {
+                play();
+            }
+            getPositionInfo();
+        }
+    }
+
+    private void play() {
+        if (!TextUtils.isEmpty(path) && new File(path).exists()) {
+            isPlay = true;
+            binding.tvMediaName.setText(new File(path).getName());
+            h.l().i(device, CastObject.CastAudio.newInstance(mMediaServer.c() + path, "101", "TouPing"));
+            binding.ivPlay.setImageResource(R.mipmap.vbps_icon_cast_pause);
+        }
+
+
+    }
+
+    private void pause() {
+        isPlay = false;
+        binding.ivPlay.setImageResource(R.mipmap.vbps_icon_cast_play);
+        h.l().p();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        //停止媒体服务
+        h.l().t(mMediaServer.d());
+        mMediaServer.f();
+        if (subscribe != null) {
+            subscribe.dispose();
+            subscribe = null;
+        }
+    }
+}

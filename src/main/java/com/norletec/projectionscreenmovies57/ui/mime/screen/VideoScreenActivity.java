@@ -1,0 +1,168 @@
+package com.norletec.projectionscreenmovies57.ui.mime.screen;
+
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import com.android.cast.dlna.b.g;
+import com.android.cast.dlna.dmc.h;
+import com.android.cast.dlna.dmc.l.i;
+import com.bumptech.glide.Glide;
+import com.gyf.immersionbar.ImmersionBar;
+import com.norletec.projectionscreenmovies57.R;
+import com.norletec.projectionscreenmovies57.databinding.VbpsActivityVideoScreenBinding;
+import com.norletec.projectionscreenmovies57.utils.CastObject;
+import com.norletec.projectionscreenmovies57.utils.DeviceLiveDataModel;
+import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.base.WrapperBaseActivity;
+import com.viterbi.common.utils.ToastUtils;
+
+import f.b.a.g.s.c_2;
+
+import java.io.File;
+
+public class VideoScreenActivity extends WrapperBaseActivity<VbpsActivityVideoScreenBinding, BasePresenter> {
+
+
+    private boolean isPlay = false;
+    private c_2 device;
+    int localType;
+    private String path;
+
+    private g mMediaServer;
+
+    private int volume = -1;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setDataBindingLayout(R.layout.vbps_activity_video_screen);
+        ImmersionBar.with(this)
+                .statusBarDarkFont(false)
+                .init();
+    }
+
+
+    @Override
+    public void initView() {
+        path = getIntent().getStringExtra("path");
+
+        binding.includeTitle.setTitleStr(getString(R.string.vbps_title_08));
+        binding.includeTitle.ivTitleBack.setImageResource(R.mipmap.vbps_ic_back_02);
+        binding.includeTitle.ivTitleBack.setImageTintList(ColorStateList.valueOf(Color.WHITE));
+
+        binding.includeTitle.ivTitleRight.setImageResource(R.mipmap.vbps_icon_cast_stop);
+
+
+        /**
+         * 创建本地媒体文件服务
+         */
+        mMediaServer = new g(mContext);
+        mMediaServer.e();
+        h.l().g(mMediaServer.d());
+
+        h.l().r(new com.android.cast.dlna.dmc.l.h() {
+            @Override
+            public void onSuccess(String msg) {
+                h.l().q();
+            }
+
+            @Override
+            public void onFailed(String msg) {
+                ToastUtils.showShort(getString(R.string.vbps_toast_01));
+            }
+        });
+
+    }
+
+    @Override
+    public void bindEvent() {
+        binding.setOnClickListener(this::onClickCallback);
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        if (v.getId() == R.id.iv_title_back || v.getId() == R.id.iv_title_right) {               //取消
+            h.l().x();
+
+            finish();
+        } else if (v.getId() == R.id.iv_play) {
+            if (isPlay) {
+                pause();
+            } else {
+                play();
+            }
+        } else if (v.getId() == R.id.iv_stop) {
+            //取消
+            h.l().x();
+
+            finish();
+        } else if (v.getId() == R.id.tv_volume_reduce || v.getId() == R.id.iv_volume_reduce) {
+            //减小音量
+            if (volume > -1) {
+                h.l().w(--volume);
+            }
+        } else if (v.getId() == R.id.tv_volume_add || v.getId() == R.id.iv_volume_add) {
+            //增加音量
+            if (volume > -1 && volume < 100) {
+                h.l().w(++volume);
+            }
+        }
+    }
+
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        device = (c_2) DeviceLiveDataModel.getDeviceLiveData().getValue();
+        if (null != device) {
+
+            h.l().n(device, new i<Integer>() {
+                @Override
+                public void a(@Nullable Integer data, @Nullable String msg) {
+                    if (data != null) {
+                        volume = data;
+                    }
+                }
+            });
+
+            binding.tvDeviceName.setText(device.m().d());
+            if (!isPlay) {
+                play();
+            }
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        h.l().t(mMediaServer.d());
+        mMediaServer.f();
+    }
+
+
+    private void play() {
+        if (!TextUtils.isEmpty(path)) {
+            if (!new File(path).exists()) {
+                return;
+            }
+            isPlay = true;
+            binding.tvMediaName.setText(new File(path).getName());
+            h.l().i(device, CastObject.CastVideo.newInstance(mMediaServer.c() + path, "101", "TouPing"));
+            binding.ivPlay.setImageResource(R.mipmap.vbps_icon_cast_pause);
+            Glide.with(mContext).b().load(path).into(binding.ivCover);
+        }
+    }
+
+
+    private void pause() {
+        isPlay = false;
+        binding.ivPlay.setImageResource(R.mipmap.vbps_icon_cast_play);
+
+        h.l().p();
+    }
+}

@@ -1,0 +1,41 @@
+package com.sollano.newmovies150.dao;
+
+import androidx.room.Dao;
+import androidx.room.Delete;
+import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
+import androidx.room.Query;
+import androidx.room.Update;
+
+import com.sollano.newmovies150.entitys.PlayRecordEntity;
+
+import java.util.List;
+
+@Dao
+public interface PlayRecordEntityDao {
+
+    @Query("SELECT DISTINCT * FROM 'play_record' GROUP BY url ORDER BY createTime DESC")
+    List<PlayRecordEntity> getAll();
+
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    void insert(PlayRecordEntity... playRecordEntityDao);
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    void insert(List<PlayRecordEntity> playRecordEntityDao);
+
+    @Update
+    void update(PlayRecordEntity... playRecordEntityDaos);
+
+    @Update
+    void update(List<PlayRecordEntity> playRecordEntityDaos);
+
+    @Delete
+    void delete(PlayRecordEntity... playRecordEntityDaos);
+
+    @Delete
+    void delete(List<PlayRecordEntity> playRecordEntityDaos);
+
+    @Query("DELETE FROM 'play_record'")
+    void clearTable();
+}
