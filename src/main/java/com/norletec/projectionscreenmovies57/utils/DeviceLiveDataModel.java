@@ -2,12 +2,12 @@ package com.norletec.projectionscreenmovies57.utils;
 
 import androidx.lifecycle.MutableLiveData;
 
-import f.b.a.g.s.c_2;
+import org.jupnp.model.meta.Device;
 
 public class DeviceLiveDataModel {
-    static MutableLiveData<c_2> deviceMutableLiveData;
+    static MutableLiveData<Device> deviceMutableLiveData;
 
-    public static MutableLiveData<c_2> getDeviceLiveData() {
+    public static MutableLiveData<Device> getDeviceLiveData() {
         if (deviceMutableLiveData == null)
             deviceMutableLiveData = new MutableLiveData<>();
         return deviceMutableLiveData;

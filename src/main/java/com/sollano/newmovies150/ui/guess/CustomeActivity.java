@@ -187,7 +187,7 @@ public class CustomeActivity extends BaseActivity<ActivityCustomeBinding, Custom
             current = getInfo("CUSTOMS_TYPE_SOUNDMARK");
         }
         adapter.setmCurrent(current);
-        binding.gq.setText("关卡："+(current+1)+"/"+total);
+        binding.gq.setText("关卡："+Math.min(current+1, total)+"/"+total);
         double a = current/1.0/(total/1.0);
         double w = a *100;
         DecimalFormat df = new DecimalFormat("#0.0");

@@ -105,7 +105,7 @@ public class LinesFragment extends BaseFragment<FraLinesBinding, BasePresenter> 
             new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
-                    if (result.getResultCode() == Activity.RESULT_OK) {
+                    if (result.getResultCode() == Activity.RESULT_OK || result.getResultCode() == Activity.RESULT_CANCELED) {
                         if (Build.VERSION.SDK_INT >= 23) {
                             if (!Settings.canDrawOverlays(mContext)) {
                                 ToastUtils.showShort("权限授予失败，无法开启悬浮窗");

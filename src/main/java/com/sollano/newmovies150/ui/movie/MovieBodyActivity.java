@@ -110,8 +110,9 @@ public class MovieBodyActivity extends BaseActivity<ActivityMovieBodyBinding, Ma
 
     @Override
     public void initView() {
-        code = getIntent().getStringExtra("code");
+        code = getIntent().hasExtra("id") ? String.valueOf(getIntent().getLongExtra("id", 0)) : getIntent().getStringExtra("code");
         if (!TextUtils.isEmpty(code)) {
+            id = TextUtils.isDigitsOnly(code) ? Long.parseLong(code) : 0;
             getData();
         }
 

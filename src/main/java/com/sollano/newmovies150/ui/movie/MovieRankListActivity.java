@@ -59,13 +59,12 @@ public class MovieRankListActivity extends BaseActivity<ActivityMovieRankListBin
                         if (type == 1) {
                             list = movieEntityDao.getByTypeWithLimit("电影", 10);
                         } else if (type == 2) {
-                            // Across types 2–4 the second argument steps 0, 10, 20 while the third
-                            // stays at 10.
-                            list = movieEntityDao.getTopByType("电影", 0, 10);
+                            // Across types 2–4 the limit stays at 10 while the offset steps 0, 10, 20.
+                            list = movieEntityDao.getTopByType("电影", 10, 0);
                         } else if (type == 3) {
                             list = movieEntityDao.getTopByType("电影", 10, 10);
                         } else if (type == 4) {
-                            list = movieEntityDao.getTopByType("电影", 20, 10);
+                            list = movieEntityDao.getTopByType("电影", 10, 20);
                         }
 
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.load.o.j;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.gyf.immersionbar.ImmersionBar;
 import com.sollano.newmovies150.dao.DatabaseManager;
 import com.sollano.newmovies150.dao.MovieDao;
@@ -100,7 +100,7 @@ public class MovieShowActivity extends BaseActivity<ActivityMovieShowBinding, Ba
         Glide.with(mContext)
                 .load(imgUrl)
                 .priority(Priority.HIGH)
-                .h(j.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(((ActivityMovieShowBinding)binding).movieImg);
         SettingBanner();
         if (data.getMovieAnalysis() != null){

@@ -358,6 +358,7 @@ public class SubtitleActivity extends WrapperBaseActivity<VbvActivitySubtitleBin
                             String[] commandLine = VTBVvbStringUtils.getFFmpegCmd("ffmpeg -y -threads 5 -i %s -i %s -filter_complex overlay=0:0 -preset superfast %s",
                                     mVideoPath, savePath, videoPath);
                             FFmpegHandler fFmpegHandler = new FFmpegHandler(null);
+                            final int[] code = {-1};
                             fFmpegHandler.executeSync(commandLine, new OnHandleListener() {
 
                                 @Override
@@ -375,6 +376,7 @@ public class SubtitleActivity extends WrapperBaseActivity<VbvActivitySubtitleBin
 
                                 @Override
                                 public void onEnd(int resultCode, @NonNull String resultMsg) {
+                                    code[0] = resultCode;
                                     VtbLogUtil.e("--------------------", "onEnd");
                                 }
 
@@ -386,7 +388,7 @@ public class SubtitleActivity extends WrapperBaseActivity<VbvActivitySubtitleBin
 
                             });
 
-                            emitter.onNext(videoPath);
+                            emitter.onNext(code[0] == 0 ? videoPath : "");
                         } catch (Exception e) {
                             e.printStackTrace();
                             emitter.onNext("");

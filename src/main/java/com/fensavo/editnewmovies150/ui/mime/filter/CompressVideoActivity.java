@@ -121,7 +121,7 @@ public class CompressVideoActivity extends WrapperBaseActivity<VbvActivityVideoC
                                                 /**
                                                  * 正常压缩进度更新
                                                  */
-                                                builder.setProgress(Math.round(progress));
+                                                builder.setProgress(Math.round(progress * 100));
 
                                             }
                                         });

@@ -187,6 +187,7 @@ public class VideoMontage2Activity extends WrapperBaseActivity<VbvActivityVideoM
                     String videoList = tsVideoFilePath.stream().collect(Collectors.joining("|"));
 
                     FFmpegHandler handler = new FFmpegHandler(null);
+                    final int[] code = {-1};
                     String formatCmd = "ffmpeg -i concat:%s -c copy -bsf:a aac_adtstoasc -movflags +faststart %s";
                     String[] cmd = VTBVvbStringUtils.getFFmpegCmd(formatCmd, videoList, outputVideoConcat);
                     handler.executeSync(cmd, new OnHandleListener() {
@@ -202,6 +203,7 @@ public class VideoMontage2Activity extends WrapperBaseActivity<VbvActivityVideoM
 
                         @Override
                         public void onEnd(int result, @NonNull String msg) {
+                            code[0] = result;
                             VtbLogUtil.e("--------------------", "onEnd");
                         }
 
@@ -215,7 +217,7 @@ public class VideoMontage2Activity extends WrapperBaseActivity<VbvActivityVideoM
                     for (String tsFile : tsVideoFilePath){
                         new File(tsFile).delete();
                     }
-                    emitter.onNext(outputVideoConcat);
+                    emitter.onNext(code[0] == 0 ? outputVideoConcat : "");
 
                 } catch (Exception e) {
                     e.printStackTrace();

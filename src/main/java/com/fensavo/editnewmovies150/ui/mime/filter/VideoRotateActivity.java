@@ -153,6 +153,10 @@ public class VideoRotateActivity extends WrapperBaseActivity<VbvActivityVideoRot
                                         @Override
                                         public void run() {
                                             dialog.dismiss();
+                                            if (result != 0) {
+                                                ToastUtils.showShort(String.format(getString(R.string.vbv_toast_warn_error_04), "视频旋转"));
+                                                return;
+                                            }
                                             ToastUtils.showShort(getString(R.string.vbv_toast_warn_success_save));
 
                                             //保存到相册

@@ -19,8 +19,8 @@ import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
 import com.viterbi.common.utils.ToastUtils;
 
-import f.b.a.g.s.c_2;
-import f.b.a.j.d.e_2;
+import org.jupnp.model.meta.Device;
+import org.jupnp.support.model.PositionInfo;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -36,7 +36,7 @@ public class AudioScreenActivity extends WrapperBaseActivity<VbpsActivityAudioSc
     private static final String TAG = "AudioScreenActivity";
     private String path;
     int localType;
-    private c_2 device;
+    private Device device;
     private boolean isPlay = false;
     private int volume = -1;
     private long durationMillSeconds = 0;
@@ -78,17 +78,17 @@ public class AudioScreenActivity extends WrapperBaseActivity<VbpsActivityAudioSc
                     .subscribe(new Consumer<Long>() {
                         @Override
                         public void accept(Long aLong) throws Throwable {
-                            h.l().m(device, new i<e_2>() {
+                            h.l().m(device, new i<PositionInfo>() {
                                 @Override
-                                public void a(@Nullable e_2 positionInfo, @Nullable String s) {
+                                public void a(@Nullable PositionInfo positionInfo, @Nullable String s) {
                                     if (positionInfo != null) {
                                         Log.d(TAG, "onGetInfoResult: " + positionInfo.toString());
-                                        binding.start.setText(positionInfo.b());
-                                        binding.end.setText(positionInfo.d());
-                                        if (0 != positionInfo.e()) {
-                                            durationMillSeconds = positionInfo.e() * 1000L;
-                                            binding.progress.setProgress((int) (positionInfo.f() * 100L / positionInfo.e()));
-                                            currentDuration = positionInfo.f() * 1000L;
+                                        binding.start.setText(positionInfo.getRelTime());
+                                        binding.end.setText(positionInfo.getTrackDuration());
+                                        if (0 != positionInfo.getTrackDurationSeconds()) {
+                                            durationMillSeconds = positionInfo.getTrackDurationSeconds() * 1000L;
+                                            binding.progress.setProgress((int) (positionInfo.getTrackElapsedSeconds() * 100L / positionInfo.getTrackDurationSeconds()));
+                                            currentDuration = positionInfo.getTrackElapsedSeconds() * 1000L;
                                             Log.d(TAG, "onGetInfoResult: " + currentDuration);
                                         } else {
                                             binding.progress.setProgress(0);
@@ -152,7 +152,7 @@ public class AudioScreenActivity extends WrapperBaseActivity<VbpsActivityAudioSc
             h.l().x();
             finish();
         } else if (id == R.id.iv_volume_reduce) {
-            if (volume > -1) {
+            if (volume > 0) {
                 volume = --volume;
                 h.l().w(volume);
             }
@@ -189,10 +189,10 @@ public class AudioScreenActivity extends WrapperBaseActivity<VbpsActivityAudioSc
     @Override
     protected void onResume() {
         super.onResume();
-        c_2 value = (c_2) DeviceLiveDataModel.getDeviceLiveData().getValue();
+        Device value = (Device) DeviceLiveDataModel.getDeviceLiveData().getValue();
         device = value;
         if (device != null) {
-            binding.tvDeviceName.setText(value.m().d());
+            binding.tvDeviceName.setText(value.getDetails().getFriendlyName());
             if (!isPlay) {
                 play();
             }

@@ -30,7 +30,7 @@ import com.viterbi.common.utils.ToastUtils;
 import com.viterbi.common.utils.XXPermissionManager;
 import com.viterbi.common.widget.view.SimplePaddingDecoration;
 
-import f.b.a.g.s.c_2;
+import org.jupnp.model.meta.Device;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
@@ -165,7 +165,7 @@ public class DeviceListActivity extends WrapperBaseActivity<VbpsActivityDeviceLi
                     new XXPermissionManager.PermissionListener() {
                         @Override
                         public void requestResult(boolean success) {
-                            if (!success) {
+                            if (success) {
                                 setWifiSSID();
                             }
                         }
@@ -177,7 +177,7 @@ public class DeviceListActivity extends WrapperBaseActivity<VbpsActivityDeviceLi
     }
 
     @Override
-    public void onItemSelected(c_2<?, ?, ?> device, boolean selected) {
+    public void onItemSelected(Device<?, ?, ?> device, boolean selected) {
         DeviceLiveDataModel.getDeviceLiveData().setValue(device);
     }
 

@@ -34,7 +34,7 @@ import com.xiaopo.flyingnewmovies150.sticker.FlipHorizontallyEvent;
 import com.xiaopo.flyingnewmovies150.sticker.TextSticker;
 import com.xiaopo.flyingnewmovies150.sticker.ZoomIconEvent;
 
-import f.b.a.g.s.c_2;
+import org.jupnp.model.meta.Device;
 
 import java.util.Arrays;
 
@@ -46,7 +46,7 @@ public class ImageScreenActivity extends WrapperBaseActivity<VbpsActivityImageSc
     int localType;
     private int volume=-1;
     private g mMediaServer;
-    private c_2 device;
+    private Device device;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

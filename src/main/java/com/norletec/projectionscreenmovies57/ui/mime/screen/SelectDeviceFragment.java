@@ -38,7 +38,7 @@ import com.viterbi.common.utils.XXPermissionManager;
 
 import java.util.List;
 
-import f.b.a.g.s.c_2;
+import org.jupnp.model.meta.Device;
 
 /**
  * @描述：选择Device
@@ -130,12 +130,12 @@ public class SelectDeviceFragment extends BaseFragment<VbpsFraSelectDeviceBindin
 
 
         //监听当前连接的device
-        DeviceLiveDataModel.getDeviceLiveData().observe(this, new Observer<c_2>() {
+        DeviceLiveDataModel.getDeviceLiveData().observe(this, new Observer<Device>() {
             @Override
-            public void onChanged(c_2 device) {
+            public void onChanged(Device device) {
                 if (device != null) {
-                    binding.textView.setText(device.m().d());
-                    binding.tvDlnaConnect1.setText(device.m().d());
+                    binding.textView.setText(device.getDetails().getFriendlyName());
+                    binding.tvDlnaConnect1.setText(device.getDetails().getFriendlyName());
                     binding.btnDlnaConnect.setText("断开连接");
                 } else {
                     binding.textView.setText("请先连接电视");
@@ -161,7 +161,7 @@ public class SelectDeviceFragment extends BaseFragment<VbpsFraSelectDeviceBindin
                     new XXPermissionManager.PermissionListener() {
                         @Override
                         public void requestResult(boolean granted) {
-                            if (!granted) {
+                            if (granted) {
                                 binding.setWifiSSID(getWiFiInfoSSID());
                                 binding.tvNetState1.setText(getWiFiInfoSSID());
                             }
@@ -253,7 +253,7 @@ public class SelectDeviceFragment extends BaseFragment<VbpsFraSelectDeviceBindin
     }
 
     @Override
-    public void onItemSelected(c_2<?, ?, ?> device, boolean isSelected) {
+    public void onItemSelected(Device<?, ?, ?> device, boolean isSelected) {
         DeviceLiveDataModel.getDeviceLiveData().setValue(device);
         devicesSearchPopupWindow.dismiss();
     }

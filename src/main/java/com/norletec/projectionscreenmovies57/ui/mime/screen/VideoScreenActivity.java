@@ -21,7 +21,7 @@ import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
 import com.viterbi.common.utils.ToastUtils;
 
-import f.b.a.g.s.c_2;
+import org.jupnp.model.meta.Device;
 
 import java.io.File;
 
@@ -29,7 +29,7 @@ public class VideoScreenActivity extends WrapperBaseActivity<VbpsActivityVideoSc
 
 
     private boolean isPlay = false;
-    private c_2 device;
+    private Device device;
     int localType;
     private String path;
 
@@ -103,7 +103,7 @@ public class VideoScreenActivity extends WrapperBaseActivity<VbpsActivityVideoSc
             finish();
         } else if (v.getId() == R.id.tv_volume_reduce || v.getId() == R.id.iv_volume_reduce) {
             //减小音量
-            if (volume > -1) {
+            if (volume > 0) {
                 h.l().w(--volume);
             }
         } else if (v.getId() == R.id.tv_volume_add || v.getId() == R.id.iv_volume_add) {
@@ -118,7 +118,7 @@ public class VideoScreenActivity extends WrapperBaseActivity<VbpsActivityVideoSc
     @Override
     protected void onResume() {
         super.onResume();
-        device = (c_2) DeviceLiveDataModel.getDeviceLiveData().getValue();
+        device = (Device) DeviceLiveDataModel.getDeviceLiveData().getValue();
         if (null != device) {
 
             h.l().n(device, new i<Integer>() {
@@ -130,7 +130,7 @@ public class VideoScreenActivity extends WrapperBaseActivity<VbpsActivityVideoSc
                 }
             });
 
-            binding.tvDeviceName.setText(device.m().d());
+            binding.tvDeviceName.setText(device.getDetails().getFriendlyName());
             if (!isPlay) {
                 play();
             }
@@ -154,7 +154,7 @@ public class VideoScreenActivity extends WrapperBaseActivity<VbpsActivityVideoSc
             binding.tvMediaName.setText(new File(path).getName());
             h.l().i(device, CastObject.CastVideo.newInstance(mMediaServer.c() + path, "101", "TouPing"));
             binding.ivPlay.setImageResource(R.mipmap.vbps_icon_cast_pause);
-            Glide.with(mContext).b().load(path).into(binding.ivCover);
+            Glide.with(mContext).asBitmap().load(path).into(binding.ivCover);
         }
     }
 

@@ -1,11 +1,11 @@
 package com.norletec.projectionscreenmovies57.ui.mime.sticker;
 
-import com.xiaopo.flyingnewmovies150.sticker.i;
+import com.xiaopo.flyingnewmovies150.sticker.TextSticker;
 
 public interface StickerListener {
     void onAddTextSticker(String text, int color);
 
-    void onReplaceTextSticker(i sticker);
+    void onReplaceTextSticker(TextSticker sticker);
 
     void onAddBitmapSticker(int resourceId);
 }

@@ -17,7 +17,7 @@ import com.norletec.projectionscreenmovies57.R;
 import com.norletec.projectionscreenmovies57.databinding.VbpsLayoutImageEditTextStickerLayoutBinding;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.utils.ToastUtils;
-import com.xiaopo.flyingnewmovies150.sticker.i;
+import com.xiaopo.flyingnewmovies150.sticker.TextSticker;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ public class TextStickerPresenter implements View.OnClickListener {
     private VbpsLayoutImageEditTextStickerLayoutBinding binding;
     private StickerListener listener;
     private ColorAdapter colorAdapter;
-    private i selectedSticker;
+    private TextSticker selectedSticker;
 
     public TextStickerPresenter(Context context, VbpsLayoutImageEditTextStickerLayoutBinding binding,
                                 StickerListener listener) {

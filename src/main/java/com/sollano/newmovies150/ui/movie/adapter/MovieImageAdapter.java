@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.load.o.j;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
@@ -27,7 +27,7 @@ public class MovieImageAdapter extends BaseRecylerAdapter<String> {
         Glide.with(context)
                 .load(mDatas.get(position))
                 .priority(Priority.HIGH)
-                .h(j.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(img);
     }
 }

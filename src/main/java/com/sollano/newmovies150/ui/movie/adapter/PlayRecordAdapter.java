@@ -24,6 +24,7 @@ public class PlayRecordAdapter extends BaseRecylerAdapter<PlayRecordEntity> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
+        holder.getTextView(R.id.tv_media_length).setText("");
         if (mDatas.get(position).getType() != 0) {
             TextView tvLength = holder.getTextView(R.id.tv_media_length);
             if (mDatas.get(position).getDuration() > 0) {
@@ -49,7 +50,7 @@ public class PlayRecordAdapter extends BaseRecylerAdapter<PlayRecordEntity> {
                         .into(holder.getImageView(R.id.iv_media));
             }else {
                 Glide.with(holder.itemView)
-                        .b()
+                        .asBitmap()
                         .load(mDatas.get(position).getUrl())
                         .into(holder.getImageView(R.id.iv_media));
             }

@@ -179,7 +179,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
 
                         @Override
                         public void confirm() {
-                            DatabaseManager.getInstance(mContext.getApplicationContext()).getPlayRecordEntityDao().deleteAll();
+                            DatabaseManager.getInstance(mContext.getApplicationContext()).getPlayRecordEntityDao().clearTable();
                             getRecordList();
                         }
 

@@ -1,0 +1,330 @@
+package con.bhcep.flvtib.host;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.FileReader;
+import java.io.InputStreamReader;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The host's part for running the app without a device: starts an activity in Robolectric and plays a user's actions,
+ * one a line (from the file in -Dhost.actions, or standard input), printing what the screen shows after each.
+ * Actions: click ID|TEXT, type ID TEXT, ime ID, item LIST_ID POSITION, back, grant PERMISSION..., deny, wait MS, shot.
+ * -Dhost.activity=CLASS (default: the launcher), -Dhost.extras=key=value;key=value, -Dhost.shots=DIR for PNGs.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+@LooperMode(LooperMode.Mode.PAUSED)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppHost {
+
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private int shotCount;
+
+    public static void main(String[] args) {
+        Result result = JUnitCore.runClasses(AppHost.class);
+        result.getFailures().forEach(f -> System.err.println(f.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void run() throws Exception {
+        HostServers.startAll();
+        Application app = RuntimeEnvironment.getApplication();
+        String name = System.getProperty("host.activity");
+        Intent intent = name == null || name.isEmpty()
+                ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
+                : new Intent().setClassName(app, name);
+        String extras = System.getProperty("host.extras", "");
+        for (String kv : extras.split(";")) {
+            int eq = kv.indexOf('=');
+            if (eq > 0) putExtra(intent, kv.substring(0, eq), kv.substring(eq + 1));
+        }
+        start(intent);
+        show("start");
+        String file = System.getProperty("host.actions", "-");
+        try (BufferedReader in = new BufferedReader("-".equals(file)
+                ? new InputStreamReader(System.in) : new FileReader(file))) {
+            String line;
+            while ((line = in.readLine()) != null && !stack.isEmpty()) {
+                line = line.trim();
+                if (line.isEmpty() || line.startsWith("#")) continue;
+                try {
+                    act(line);
+                } catch (RuntimeException e) {
+                    System.out.println("! " + e);
+                }
+                show(line);
+            }
+        }
+    }
+
+    private static void putExtra(Intent intent, String key, String value) {
+        if (value.matches("-?\\d+L")) intent.putExtra(key, Long.parseLong(value.substring(0, value.length() - 1)));
+        else if (value.matches("-?\\d+")) intent.putExtra(key, Integer.parseInt(value));
+        else if (value.equals("true") || value.equals("false")) intent.putExtra(key, Boolean.parseBoolean(value));
+        else intent.putExtra(key, value);
+    }
+
+    private void act(String line) throws Exception {
+        String[] w = line.split("\\s+", 3);
+        switch (w[0]) {
+            case "click": {
+                View v = find(line.substring(6).trim());
+                if (v instanceof CompoundButton && !v.hasOnClickListeners()) ((CompoundButton) v).setChecked(true);
+                else v.performClick();
+                break;
+            }
+            case "type":
+                ((TextView) find(w[1])).setText(w.length > 2 ? w[2] : "");
+                break;
+            case "ime": {
+                TextView t = (TextView) find(w[1]);
+                t.onEditorAction(t.getImeOptions() & EditorInfo.IME_MASK_ACTION);
+                break;
+            }
+            case "item": {
+                RecyclerView rv = (RecyclerView) find(w[1]);
+                int pos = Integer.parseInt(w[2]);
+                rv.scrollToPosition(pos);
+                settle(0);
+                rv.findViewHolderForAdapterPosition(pos).itemView.performClick();
+                break;
+            }
+            case "back":
+                top().onBackPressed();
+                break;
+            case "grant":
+            case "deny": {
+                String[] perms = w.length > 1 ? line.substring(w[0].length()).trim().split("\\s+")
+                        : new String[] {Manifest.permission.READ_EXTERNAL_STORAGE};
+                boolean grant = w[0].equals("grant");
+                if (grant) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(perms);
+                else shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(perms);
+                var request = shadowOf(top()).getLastRequestedPermission();
+                if (request != null) {
+                    int[] results = new int[request.requestedPermissions.length];
+                    for (int i = 0; i < results.length; i++) {
+                        results[i] = RuntimeEnvironment.getApplication().checkSelfPermission(request.requestedPermissions[i]);
+                    }
+                    top().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+                }
+                break;
+            }
+            case "wait":
+                settle(Long.parseLong(w[1]));
+                break;
+            case "shot":
+                break;
+            default:
+                throw new IllegalArgumentException("unknown action: " + w[0]);
+        }
+    }
+
+    private Activity top() {
+        return stack.peek().get();
+    }
+
+    private void start(Intent intent) {
+        stack.push(Robolectric.buildActivity(activityClass(intent), intent).setup());
+        settle(0);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> activityClass(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Runs the main looper and lets background work finish, then follows started and finished activities. */
+    private void settle(long ms) {
+        long end = System.currentTimeMillis() + Math.max(ms, 1000);
+        do {
+            ShadowLooper.idleMainLooper();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        } while (System.currentTimeMillis() < end);
+        ShadowLooper.idleMainLooper();
+        if (stack.isEmpty()) return;
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (next != null) {
+            if (next.getComponent() == null || !next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
+                System.out.println("> outside intent: " + next);
+            } else {
+                stack.peek().pause().stop();
+                stack.push(Robolectric.buildActivity(activityClass(next), next).setup());
+            }
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        while (!stack.isEmpty() && top().isFinishing()) {
+            ActivityController<? extends Activity> done = stack.pop();
+            Intent result = shadowOf(done.get()).getResultIntent();
+            int code = shadowOf(done.get()).getResultCode();
+            done.pause().stop().destroy();
+            if (!stack.isEmpty()) {
+                var started = shadowOf(top()).getNextStartedActivityForResult();
+                if (started != null) shadowOf(top()).receiveResult(started.intent, code, result);
+                stack.peek().restart().resume();
+            }
+        }
+    }
+
+    private List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Object instance = global.getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field f = global.getDeclaredField("mViews");
+            f.setAccessible(true);
+            for (Object v : (List<?>) f.get(instance)) {
+                if (((View) v).isShown()) roots.add((View) v);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        return roots;
+    }
+
+    private View find(String key) {
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            int id = RuntimeEnvironment.getApplication().getResources().getIdentifier(key, "id", RuntimeEnvironment.getApplication().getPackageName());
+            View v = id != 0 ? roots.get(i).findViewById(id) : null;
+            if (v == null) v = byText(roots.get(i), key);
+            if (v != null && v.isShown()) return v;
+        }
+        throw new IllegalArgumentException("no view " + key);
+    }
+
+    private static View byText(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            View c = v;
+            while (c != null && !c.isClickable() && c.getParent() instanceof View) c = (View) c.getParent();
+            return c != null && c.isClickable() ? c : v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View r = byText(((ViewGroup) v).getChildAt(i), text);
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    private void show(String action) {
+        System.out.println("== " + action);
+        if (stack.isEmpty()) {
+            System.out.println("(the app closed)");
+            return;
+        }
+        System.out.println("activity: " + top().getClass().getName());
+        for (View root : roots()) {
+            StringBuilder sb = new StringBuilder();
+            describe(root, sb, "  ");
+            System.out.print(sb);
+            System.out.println("  --");
+        }
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast != null) {
+            String text = ShadowToast.getTextOfLatestToast();
+            if (text == null && toast.getView() != null) text = texts(toast.getView());
+            System.out.println("toast: " + text);
+        }
+        ShadowToast.reset();
+        String dir = System.getProperty("host.shots");
+        if (dir != null) saveShot(new File(dir, String.format("%02d.png", shotCount++)));
+    }
+
+    private static String texts(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText().toString();
+        StringBuilder sb = new StringBuilder();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return sb.toString();
+    }
+
+    private static void describe(View v, StringBuilder sb, String indent) {
+        if (!v.isShown() || v.getWidth() > 0 && !v.getGlobalVisibleRect(new android.graphics.Rect())) return;
+        String id = "";
+        if (v.getId() != View.NO_ID && (v.getId() >>> 24) == 0x7f) {
+            try {
+                id = v.getResources().getResourceEntryName(v.getId());
+            } catch (RuntimeException ignored) {
+            }
+        }
+        if (v instanceof RecyclerView) {
+            RecyclerView.Adapter<?> a = ((RecyclerView) v).getAdapter();
+            sb.append(indent).append("list ").append(id).append(" (").append(a == null ? 0 : a.getItemCount()).append(" items)\n");
+            indent += "  ";
+        } else if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            sb.append(indent).append(v instanceof CompoundButton ? (((CompoundButton) v).isChecked() ? "[x] " : "[ ] ") : "")
+                    .append(((TextView) v).getText().toString().replace('\n', ' '))
+                    .append(id.isEmpty() ? "" : "  #" + id).append('\n');
+        } else if (v instanceof CompoundButton) {
+            sb.append(indent).append(((CompoundButton) v).isChecked() ? "[x] #" : "[ ] #").append(id).append('\n');
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) describe(((ViewGroup) v).getChildAt(i), sb, indent);
+        }
+    }
+
+    private void saveShot(File out) {
+        View root = top().getWindow().getDecorView();
+        if (root.getWidth() == 0) return;
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        out.getParentFile().mkdirs();
+        try (FileOutputStream o = new FileOutputStream(out)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, o);
+            System.out.println("picture: " + out);
+        } catch (java.io.IOException e) {
+            System.out.println("! " + e);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.fensavo.editnewmovies150;
+
+public class BindingIds {
+    public static final int _all = 0;
+    public static final int OnClickListener = 1;
+    public static final int onClickListener = 2;
+    public static final int compressOnClickListener = onClickListener;
+    public static final int titleRight = 3;
+    public static final int titleStr = 4;
+}

@@ -1,0 +1,11 @@
+package com.fensavo.editnewmovies150.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class VbvActivityRemoveWatermarkBinding extends ViewDataBinding {
+    protected VbvActivityRemoveWatermarkBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}

@@ -1,0 +1,12 @@
+package com.norletec.projectionscreenmovies57.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class VbpsItemMediaAudioBinding extends ViewDataBinding {
+    protected VbpsItemMediaAudioBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}

@@ -1,0 +1,25 @@
+package com.sollano.newmovies150.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class ActivityMovieRecommendBinding extends ViewDataBinding {
+    public final ImageView iv;
+    public final RecyclerView rvVideoMoveAll;
+    public final TextView tvTitle;
+    @Bindable protected View.OnClickListener mOnClickListener;
+
+    protected ActivityMovieRecommendBinding(Object bindingComponent, View root, int localFieldCount, ImageView iv, RecyclerView rvVideoMoveAll, TextView tvTitle) {
+        super(bindingComponent, root, localFieldCount);
+        this.iv = iv;
+        this.rvVideoMoveAll = rvVideoMoveAll;
+        this.tvTitle = tvTitle;
+    }
+
+    public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
+}

@@ -1,0 +1,20 @@
+package com.sollano.newmovies150.entitys;
+
+public class VtbBaseResult {
+
+    private int code;
+    private String msg;
+    private Object data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public Object getData() {
+        return data;
+    }
+}

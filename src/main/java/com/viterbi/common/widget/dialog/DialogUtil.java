@@ -1,0 +1,10 @@
+package com.viterbi.common.widget.dialog;
+
+import android.content.Context;
+
+public class DialogUtil {
+
+    public static void showConfirmRreceiptDialog(Context context, String title, String content, ConfirmDialog.OnDialogClickListener listener) {
+        new ConfirmDialog(context, title, content, listener).show();
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the photo library's bitmap utility (kept under the obfuscated name its caller uses): draws a view into a Bitmap.
+package com.huantansheng.easyphotos.g.c;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
+public class a_2 {
+    public static Bitmap c(View view) {
+        if (view.getWidth() <= 0 || view.getHeight() <= 0) {
+            return null;
+        }
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+}

@@ -1,0 +1,86 @@
+// Stand-in for the sticker canvas library: a text sticker (text, colour A, size B, re-layout y/resizeText, text z/setText).
+package com.xiaopo.flyingnewmovies150.sticker;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.text.Layout;
+import android.text.StaticLayout;
+import android.text.TextPaint;
+import android.util.TypedValue;
+
+public class TextSticker extends Sticker {
+    private final Context context;
+    private final TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
+    private final int padding;
+    private String text = "";
+    private StaticLayout layout;
+    private int width;
+    private int height;
+
+    public TextSticker(Context context) {
+        this.context = context;
+        paint.setColor(Color.BLACK);
+        B(24);
+        padding = Math.round(context.getResources().getDisplayMetrics().density * 8);
+        resizeText();
+    }
+
+    public TextSticker setText(String text) {
+        this.text = text == null ? "" : text;
+        return this;
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public TextSticker resizeText() {
+        float textWidth = 1;
+        for (String line : text.split("\n", -1)) {
+            textWidth = Math.max(textWidth, paint.measureText(line));
+        }
+        layout = new StaticLayout(text, paint, (int) Math.ceil(textWidth), Layout.Alignment.ALIGN_CENTER, 1f, 0f, false);
+        width = layout.getWidth() + 2 * padding;
+        height = layout.getHeight() + 2 * padding;
+        return this;
+    }
+
+    public TextSticker A(int color) {
+        paint.setColor(color);
+        return this;
+    }
+
+    public TextSticker B(int sizeSp) {
+        paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sizeSp, context.getResources().getDisplayMetrics()));
+        return layout == null ? this : resizeText();
+    }
+
+    public TextSticker z(String text) {
+        return setText(text);
+    }
+
+    public TextSticker y() {
+        return resizeText();
+    }
+
+    @Override
+    public void draw(Canvas canvas) {
+        canvas.save();
+        canvas.concat(getMatrix());
+        canvas.translate(padding, padding);
+        layout.draw(canvas);
+        canvas.restore();
+    }
+
+    @Override
+    public int getWidth() {
+        return width;
+    }
+
+    @Override
+    public int getHeight() {
+        return height;
+    }
+}
