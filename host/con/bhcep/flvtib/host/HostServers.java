@@ -1,5 +1,6 @@
 package con.bhcep.flvtib.host;
 
+import com.android.cast.dlna.renderer.RendererStandIn;
 import com.sollano.newmovies150.server.DataServer;
 
 import java.io.File;
@@ -8,18 +9,27 @@ import java.io.File;
 public final class HostServers {
 
     private static DataServer dataServer;
+    private static RendererStandIn renderer;
 
     private HostServers() {
     }
 
     public static synchronized void startAll() throws Exception {
+        System.setProperty("dlna.loopback", "true");
         if (dataServer == null) {
             dataServer = new DataServer(0, new File("stubs/data")).start();
             System.setProperty("flvtib.dataServer", dataServer.baseUrl());
+        }
+        if (renderer == null) {
+            renderer = new RendererStandIn(RendererStandIn.DEFAULT_NAME).start();
         }
     }
 
     public static DataServer dataServer() {
         return dataServer;
+    }
+
+    public static RendererStandIn renderer() {
+        return renderer;
     }
 }

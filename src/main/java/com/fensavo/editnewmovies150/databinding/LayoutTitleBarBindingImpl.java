@@ -3,121 +3,52 @@ package com.fensavo.editnewmovies150.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.fensavo.editnewmovies150.BindingIds;
 
 public class LayoutTitleBarBindingImpl extends LayoutTitleBarBinding {
-    @NonNull
-    private final View mboundView1;
-    @NonNull
     private final TextView mboundView2;
-    @NonNull
-    private final View mboundView3;
-    private long mDirtyFlags = 0xffffffffffffffffL;
+    private String mTitleStr;
+    private String mTitleRight;
 
-    public LayoutTitleBarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
+    public LayoutTitleBarBindingImpl(DataBindingComponent c, View root) {
+        this(c, root, mapBindings(c, root, 5, null, null));
     }
 
-    private LayoutTitleBarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (TextView) bindings[4]);
-        ((View) bindings[0]).setTag(null);
-        this.mboundView1 = (View) bindings[1];
-        this.mboundView1.setTag(null);
-        this.mboundView2 = (TextView) bindings[2];
-        this.mboundView2.setTag(null);
-        this.mboundView3 = (View) bindings[3];
-        this.mboundView3.setTag(null);
-        this.tvTitleRight.setTag(null);
-        setRootTag(root);
-        invalidateAll();
+    private LayoutTitleBarBindingImpl(DataBindingComponent c, View root, Object[] b) {
+        super(c, root, (TextView) b[4]);
+        mboundView2 = (TextView) b[2];
+        init(root, b, 1, 3, 4);
     }
 
     @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x8L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BindingIds.titleStr == variableId) {
-            setTitleStr((String) variable);
-        } else if (BindingIds.titleRight == variableId) {
-            setTitleRight((String) variable);
-        } else if (BindingIds.onClickListener == variableId) {
-            setOnClickListener((View.OnClickListener) variable);
-        } else {
-            return false;
-        }
+    public boolean setVariable(int variableId, Object variable) {
+        if (BindingIds.titleStr == variableId) setTitleStr((String) variable);
+        else if (BindingIds.titleRight == variableId) setTitleRight((String) variable);
+        else return super.setVariable(variableId, variable);
         return true;
     }
 
     @Override
-    public void setTitleStr(@Nullable String titleStr) {
-        this.mTitleStr = titleStr;
-        synchronized (this) {
-            mDirtyFlags |= 0x1L;
-        }
+    public void setTitleStr(String titleStr) {
+        mTitleStr = titleStr;
         notifyPropertyChanged(BindingIds.titleStr);
-        super.requestRebind();
+        invalidateAll();
     }
 
     @Override
-    public void setTitleRight(@Nullable String titleRight) {
-        this.mTitleRight = titleRight;
-        synchronized (this) {
-            mDirtyFlags |= 0x2L;
-        }
+    public void setTitleRight(String titleRight) {
+        mTitleRight = titleRight;
         notifyPropertyChanged(BindingIds.titleRight);
-        super.requestRebind();
-    }
-
-    @Override
-    public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
-        this.mOnClickListener = onClickListener;
-        synchronized (this) {
-            mDirtyFlags |= 0x4L;
-        }
-        notifyPropertyChanged(BindingIds.onClickListener);
-        super.requestRebind();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        invalidateAll();
     }
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags;
-        synchronized (this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
-        if ((dirtyFlags & 0x9L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView2, mTitleStr);
-        }
-        if ((dirtyFlags & 0xaL) != 0) {
-            TextViewBindingAdapter.setText(this.tvTitleRight, mTitleRight);
-        }
-        if ((dirtyFlags & 0xcL) != 0) {
-            this.mboundView1.setOnClickListener(mOnClickListener);
-            this.mboundView3.setOnClickListener(mOnClickListener);
-            this.tvTitleRight.setOnClickListener(mOnClickListener);
-        }
+        super.executeBindings();
+        TextViewBindingAdapter.setText(mboundView2, mTitleStr);
+        TextViewBindingAdapter.setText(tvTitleRight, mTitleRight);
     }
 }

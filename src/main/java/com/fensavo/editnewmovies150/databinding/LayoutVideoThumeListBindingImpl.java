@@ -2,53 +2,14 @@ package com.fensavo.editnewmovies150.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-public class LayoutVideoThumeListBindingImpl extends LayoutVideoThumeListBinding {
-    private long mDirtyFlags = 0xffffffffffffffffL;
+import com.fensavo.editnewmovies150.BindingIds;
+import con.bhcep.flvtib.databinding.CompactBinding;
 
-    public LayoutVideoThumeListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
-    }
-
-    private LayoutVideoThumeListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        ((View) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
+public class LayoutVideoThumeListBindingImpl extends CompactBinding {
+    public LayoutVideoThumeListBindingImpl(DataBindingComponent c, View root) {
+        super(c, root, BindingIds.onClickListener);
+        init(root, new Object[] {root});
     }
 }

@@ -2,115 +2,37 @@ package com.fensavo.editnewmovies150.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.widget.VideoView;
+
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LifecycleOwner;
-import com.fensavo.editnewmovies150.BindingIds;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.fensavo.editnewmovies150.R;
+import com.fensavo.editnewmovies150.widget.view.VideoProgress;
 
 public class VbvActivityVideoMontage2BindingImpl extends VbvActivityVideoMontage2Binding {
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
-
+    private static final IncludedLayouts sIncludes = new IncludedLayouts(6);
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.setIncludes(0, new String[]{"layout_title_bar"}, new int[]{1}, new int[]{R.layout.layout_title_bar});
-        sViewsWithIds = new SparseIntArray();
+        sIncludes.setIncludes(0, new String[] {"layout_title_bar"}, new int[] {1}, new int[] {R.layout.layout_title_bar});
         sViewsWithIds.put(R.id.video_view, 2);
         sViewsWithIds.put(R.id.video_progress, 3);
         sViewsWithIds.put(R.id.ic_add, 4);
         sViewsWithIds.put(R.id.recycler, 5);
     }
 
-    private long mDirtyFlags = 0xffffffffffffffffL;
-
-    public VbvActivityVideoMontage2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public VbvActivityVideoMontage2BindingImpl(DataBindingComponent c, View root) {
+        this(c, root, mapBindings(c, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private VbvActivityVideoMontage2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
-                , (android.view.View) bindings[4]
-                , (com.fensavo.editnewmovies150.databinding.LayoutTitleBarBinding) bindings[1]
-                , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-                , (com.fensavo.editnewmovies150.widget.view.VideoProgress) bindings[3]
-                , (android.widget.VideoView) bindings[2]);
-        setContainedBinding(this.include6);
-        ((View) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x4L;
-        }
-        include6.invalidateAll();
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return include6.hasPendingBindings();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BindingIds.onClickListener == variableId) {
-            setOnClickListener((View.OnClickListener) variable);
-            return true;
-        }
-        return false;
-    }
-
-    @Override
-    public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
-        this.mOnClickListener = onClickListener;
-        synchronized (this) {
-            mDirtyFlags |= 0x2L;
-        }
-        notifyPropertyChanged(BindingIds.onClickListener);
-        super.requestRebind();
-    }
-
-    @Override
-    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        include6.setLifecycleOwner(lifecycleOwner);
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId == 0 && fieldId == BindingIds._all) {
-            synchronized (this) {
-                mDirtyFlags |= 0x1L;
-            }
-            return true;
-        }
-        return false;
+    private VbvActivityVideoMontage2BindingImpl(DataBindingComponent c, View root, Object[] b) {
+        super(c, root, (View) b[4], (LayoutTitleBarBinding) b[1], (RecyclerView) b[5], (VideoProgress) b[3], (VideoView) b[2]);
+        init(root, b);
     }
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags;
-        synchronized (this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
-        View.OnClickListener onClickListener = mOnClickListener;
-        if ((dirtyFlags & 0x6L) != 0) {
-            this.include6.setOnClickListener(onClickListener);
-        }
-        executeBindingsOn(include6);
+        include6.setOnClickListener(mOnClickListener);
+        super.executeBindings();
     }
 }

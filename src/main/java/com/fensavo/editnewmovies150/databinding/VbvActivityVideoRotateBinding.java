@@ -3,30 +3,19 @@ package com.fensavo.editnewmovies150.databinding;
 import android.view.TextureView;
 import android.view.View;
 import android.widget.ImageView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class VbvActivityVideoRotateBinding extends ViewDataBinding {
-    @NonNull
+import com.fensavo.editnewmovies150.BindingIds;
+import con.bhcep.flvtib.databinding.CompactBinding;
+
+public abstract class VbvActivityVideoRotateBinding extends CompactBinding {
     public final LayoutTitleBarBinding include;
-
-    @NonNull
     public final ImageView ivPlay;
-
-    @NonNull
     public final TextureView textureView;
 
-    @Bindable
-    protected View.OnClickListener mOnClickListener;
-
-    protected VbvActivityVideoRotateBinding(Object bindingComponent, View root, int localFieldCount, LayoutTitleBarBinding include, ImageView ivPlay, TextureView textureView) {
-        super(bindingComponent, root, localFieldCount);
+    protected VbvActivityVideoRotateBinding(Object c, View root, LayoutTitleBarBinding include, ImageView ivPlay, TextureView textureView) {
+        super(c, root, BindingIds.onClickListener);
         this.include = include;
         this.ivPlay = ivPlay;
         this.textureView = textureView;
     }
-
-    public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 }

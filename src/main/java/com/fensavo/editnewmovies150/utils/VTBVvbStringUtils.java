@@ -59,7 +59,7 @@ public class VTBVvbStringUtils {
         try {
             FFmpegMediaMetadataRetriever retriever = new FFmpegMediaMetadataRetriever();
             retriever.setDataSource(path);
-            entity.setDuration(Long.parseLong(retriever.extractMetadata("duration")));
+            entity.setDuration(Long.parseLong(retriever.extractMetadata("duration")) / 1000);
             retriever.release();
         } catch (RuntimeException e) {
             entity.setDuration(0);

@@ -5,25 +5,20 @@ import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
+import con.bhcep.flvtib.BR;
+import con.bhcep.flvtib.databinding.CompactBinding;
 
-public abstract class ActivityCameraBinding extends ViewDataBinding {
-    @NonNull public final TextView tvRecord;
-    @NonNull public final SurfaceView svPreview;
-    @NonNull public final ScrollView svLines;
-    @NonNull public final TextView tvLines;
-    @Bindable protected View.OnClickListener mOnClickListener;
+public abstract class ActivityCameraBinding extends CompactBinding {
+    public final TextView tvRecord;
+    public final SurfaceView svPreview;
+    public final ScrollView svLines;
+    public final TextView tvLines;
 
-    protected ActivityCameraBinding(Object bindingComponent, View root, int localFieldCount, TextView tvRecord, SurfaceView svPreview, ScrollView svLines, TextView tvLines) {
-        super(bindingComponent, root, localFieldCount);
+    protected ActivityCameraBinding(Object c, View root, TextView tvRecord, SurfaceView svPreview, ScrollView svLines, TextView tvLines) {
+        super(c, root, BR.onClickListener);
         this.tvRecord = tvRecord;
         this.svPreview = svPreview;
         this.svLines = svLines;
         this.tvLines = tvLines;
     }
-
-    public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 }

@@ -6,24 +6,20 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
-
 import com.norletec.projectionscreenmovies57.databinding.VbpsIncludeTitlebarBinding;
+import con.bhcep.flvtib.BR;
+import con.bhcep.flvtib.databinding.CompactBinding;
 
-public abstract class ActivityDianYinBinding extends ViewDataBinding {
-    @NonNull public final VbpsIncludeTitlebarBinding include;
-    @NonNull public final EditText etAnswer;
-    @NonNull public final ImageView ivImg;
-    @NonNull public final LinearLayout llInput;
-    @NonNull public final LinearLayout llOptions;
-    @NonNull public final TextView tvQuestion;
-    @Bindable protected View.OnClickListener mOnClickListener;
+public abstract class ActivityDianYinBinding extends CompactBinding {
+    public final VbpsIncludeTitlebarBinding include;
+    public final EditText etAnswer;
+    public final ImageView ivImg;
+    public final LinearLayout llInput;
+    public final LinearLayout llOptions;
+    public final TextView tvQuestion;
 
-    protected ActivityDianYinBinding(Object bindingComponent, View root, int localFieldCount, VbpsIncludeTitlebarBinding include, EditText etAnswer, ImageView ivImg, LinearLayout llInput, LinearLayout llOptions, TextView tvQuestion) {
-        super(bindingComponent, root, localFieldCount);
+    protected ActivityDianYinBinding(Object c, View root, VbpsIncludeTitlebarBinding include, EditText etAnswer, ImageView ivImg, LinearLayout llInput, LinearLayout llOptions, TextView tvQuestion) {
+        super(c, root, BR.onClickListener);
         this.include = include;
         this.etAnswer = etAnswer;
         this.ivImg = ivImg;
@@ -31,6 +27,4 @@ public abstract class ActivityDianYinBinding extends ViewDataBinding {
         this.llOptions = llOptions;
         this.tvQuestion = tvQuestion;
     }
-
-    public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 }

@@ -2,21 +2,18 @@ package com.sollano.newmovies150.databinding;
 
 import android.view.View;
 import android.widget.ImageView;
-import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
-import com.norletec.projectionscreenmovies57.databinding.VbpsIncludeTitlebarBinding;
 
-public abstract class ActivityImageShowBinding extends ViewDataBinding {
+import com.norletec.projectionscreenmovies57.databinding.VbpsIncludeTitlebarBinding;
+import con.bhcep.flvtib.BR;
+import con.bhcep.flvtib.databinding.CompactBinding;
+
+public abstract class ActivityImageShowBinding extends CompactBinding {
     public final VbpsIncludeTitlebarBinding include;
     public final ImageView iv;
-    @Bindable protected View.OnClickListener mOnClickListener;
 
-    protected ActivityImageShowBinding(Object bindingComponent, View root, int localFieldCount, VbpsIncludeTitlebarBinding include, ImageView iv) {
-        super(bindingComponent, root, localFieldCount);
+    protected ActivityImageShowBinding(Object c, View root, VbpsIncludeTitlebarBinding include, ImageView iv) {
+        super(c, root, BR.onClickListener);
         this.include = include;
         this.iv = iv;
     }
-
-    public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 }

@@ -4,27 +4,22 @@ import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
+import con.bhcep.flvtib.BR;
+import con.bhcep.flvtib.databinding.CompactBinding;
 
-public abstract class ActivityInscriptionStandardBinding extends ViewDataBinding {
-    @NonNull public final View vBg;
-    @NonNull public final ScrollView svLines;
-    @NonNull public final TextView tvLines;
-    @NonNull public final View vLine;
-    @NonNull public final TextView tvName;
-    @Bindable protected View.OnClickListener mOnClickListener;
+public abstract class ActivityInscriptionStandardBinding extends CompactBinding {
+    public final View vBg;
+    public final ScrollView svLines;
+    public final TextView tvLines;
+    public final View vLine;
+    public final TextView tvName;
 
-    protected ActivityInscriptionStandardBinding(Object bindingComponent, View root, int localFieldCount, View vBg, ScrollView svLines, TextView tvLines, View vLine, TextView tvName) {
-        super(bindingComponent, root, localFieldCount);
+    protected ActivityInscriptionStandardBinding(Object c, View root, View vBg, ScrollView svLines, TextView tvLines, View vLine, TextView tvName) {
+        super(c, root, BR.onClickListener);
         this.vBg = vBg;
         this.svLines = svLines;
         this.tvLines = tvLines;
         this.vLine = vLine;
         this.tvName = tvName;
     }
-
-    public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 }

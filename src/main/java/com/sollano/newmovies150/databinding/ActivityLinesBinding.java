@@ -2,21 +2,15 @@ package com.sollano.newmovies150.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
-
 import com.norletec.projectionscreenmovies57.databinding.VbpsIncludeTitlebarBinding;
+import con.bhcep.flvtib.BR;
+import con.bhcep.flvtib.databinding.CompactBinding;
 
-public abstract class ActivityLinesBinding extends ViewDataBinding {
-    @NonNull public final VbpsIncludeTitlebarBinding include;
-    @Bindable protected View.OnClickListener mOnClickListener;
+public abstract class ActivityLinesBinding extends CompactBinding {
+    public final VbpsIncludeTitlebarBinding include;
 
-    protected ActivityLinesBinding(Object bindingComponent, View root, int localFieldCount, VbpsIncludeTitlebarBinding include) {
-        super(bindingComponent, root, localFieldCount);
+    protected ActivityLinesBinding(Object c, View root, VbpsIncludeTitlebarBinding include) {
+        super(c, root, BR.onClickListener);
         this.include = include;
     }
-
-    public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 }

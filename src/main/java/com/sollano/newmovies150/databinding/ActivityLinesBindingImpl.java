@@ -3,94 +3,31 @@ package com.sollano.newmovies150.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.norletec.projectionscreenmovies57.databinding.VbpsIncludeTitlebarBinding;
-
-import con.bhcep.flvtib.BR;
 import con.bhcep.flvtib.R;
 
 public class ActivityLinesBindingImpl extends ActivityLinesBinding {
-    @Nullable private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable private static final SparseIntArray sViewsWithIds;
+    private static final IncludedLayouts sIncludes = new IncludedLayouts(3);
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(3);
-        sIncludes.setIncludes(0, new String[]{"vbps_include_titlebar"}, new int[]{1}, new int[]{R.layout.vbps_include_titlebar});
-        sViewsWithIds = new SparseIntArray();
+        sIncludes.setIncludes(0, new String[] {"vbps_include_titlebar"}, new int[] {1}, new int[] {R.layout.vbps_include_titlebar});
         sViewsWithIds.put(R.id.fl_container, 2);
     }
 
-    private long mDirtyFlags = 0xffffffffffffffffL;
-
-    public ActivityLinesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public ActivityLinesBindingImpl(DataBindingComponent c, View root) {
+        this(c, root, mapBindings(c, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ActivityLinesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1, (VbpsIncludeTitlebarBinding) bindings[1]);
-        ((View) bindings[0]).setTag(null);
-        setContainedBinding(this.include);
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x2L;
-        }
-        include.invalidateAll();
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return include.hasPendingBindings();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.onClickListener == variableId) {
-            setOnClickListener((View.OnClickListener) variable);
-            return true;
-        }
-        return false;
-    }
-
-    @Override
-    public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
-        this.mOnClickListener = onClickListener;
-        synchronized (this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(BR.onClickListener);
-        super.requestRebind();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+    private ActivityLinesBindingImpl(DataBindingComponent c, View root, Object[] b) {
+        super(c, root, (VbpsIncludeTitlebarBinding) b[1]);
+        init(root, b);
     }
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags;
-        synchronized (this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
-        View.OnClickListener onClickListener = mOnClickListener;
-        if ((dirtyFlags & 0x3L) != 0) {
-            this.include.setOnClickListener(onClickListener);
-        }
-        executeBindingsOn(include);
+        include.setOnClickListener(mOnClickListener);
+        super.executeBindings();
     }
 }

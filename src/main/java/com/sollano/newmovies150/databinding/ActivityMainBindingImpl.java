@@ -3,10 +3,10 @@ package com.sollano.newmovies150.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RadioButton;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
+
 import con.bhcep.flvtib.R;
 
 public class ActivityMainBindingImpl extends ActivityMainBinding {
@@ -18,35 +18,13 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         sViewsWithIds.put(R.id.rb_three, 4);
         sViewsWithIds.put(R.id.rb_my, 5);
     }
-    private long mDirtyFlags = -1L;
 
-    public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    public ActivityMainBindingImpl(DataBindingComponent c, View root) {
+        this(c, root, mapBindings(c, root, 6, null, sViewsWithIds));
     }
 
-    private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (ViewPager2) bindings[1], (RadioButton) bindings[5], (RadioButton) bindings[2], (RadioButton) bindings[4], (RadioButton) bindings[3]);
-        ((View) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override public void invalidateAll() {
-        synchronized (this) { mDirtyFlags = 1; }
-        requestRebind();
-    }
-
-    @Override public boolean hasPendingBindings() {
-        synchronized (this) { return mDirtyFlags != 0; }
-    }
-
-    @Override public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
-
-    @Override protected void executeBindings() {
-        synchronized (this) { mDirtyFlags = 0; }
+    private ActivityMainBindingImpl(DataBindingComponent c, View root, Object[] b) {
+        super(c, root, (ViewPager2) b[1], (RadioButton) b[5], (RadioButton) b[2], (RadioButton) b[4], (RadioButton) b[3]);
+        init(root, b);
     }
 }

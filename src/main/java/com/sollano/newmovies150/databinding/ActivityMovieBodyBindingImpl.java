@@ -4,10 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+
 import androidx.databinding.DataBindingComponent;
-import con.bhcep.flvtib.BR;
+
 import con.bhcep.flvtib.R;
 
 public class ActivityMovieBodyBindingImpl extends ActivityMovieBodyBinding {
@@ -18,47 +17,13 @@ public class ActivityMovieBodyBindingImpl extends ActivityMovieBodyBinding {
         sViewsWithIds.put(R.id.tv_movie_title, 4);
         sViewsWithIds.put(R.id.tv_movie_body, 5);
     }
-    private final View[] mClickViews;
-    private long mDirtyFlags = -1L;
 
-    public ActivityMovieBodyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    public ActivityMovieBodyBindingImpl(DataBindingComponent c, View root) {
+        this(c, root, mapBindings(c, root, 6, null, sViewsWithIds));
     }
 
-    private ActivityMovieBodyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (ImageView) bindings[3], (ImageView) bindings[2], (TextView) bindings[5], (TextView) bindings[4]);
-        ((View) bindings[0]).setTag(null);
-        mClickViews = new View[] {(View) bindings[1]};
-        for (View v : mClickViews) v.setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override public void invalidateAll() {
-        synchronized (this) { mDirtyFlags = 1; }
-        requestRebind();
-    }
-
-    @Override public boolean hasPendingBindings() {
-        synchronized (this) { return mDirtyFlags != 0; }
-    }
-
-    @Override public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.onClickListener != variableId) return false;
-        setOnClickListener((View.OnClickListener) variable);
-        return true;
-    }
-
-    @Override public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
-        mOnClickListener = onClickListener;
-        notifyPropertyChanged(BR.onClickListener);
-        invalidateAll();
-    }
-
-    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
-
-    @Override protected void executeBindings() {
-        synchronized (this) { mDirtyFlags = 0; }
-        for (View v : mClickViews) v.setOnClickListener(mOnClickListener);
+    private ActivityMovieBodyBindingImpl(DataBindingComponent c, View root, Object[] b) {
+        super(c, root, (ImageView) b[3], (ImageView) b[2], (TextView) b[5], (TextView) b[4]);
+        init(root, b, 1);
     }
 }

@@ -3,23 +3,21 @@ package com.sollano.newmovies150.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
-import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
+
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ActivityMovieListBinding extends ViewDataBinding {
+import con.bhcep.flvtib.BR;
+import con.bhcep.flvtib.databinding.CompactBinding;
+
+public abstract class ActivityMovieListBinding extends CompactBinding {
     public final FrameLayout container;
     public final RecyclerView rvVideoMoveAll;
     public final TextView tvTitle;
-    @Bindable protected View.OnClickListener mOnClickListener;
 
-    protected ActivityMovieListBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout container, RecyclerView rvVideoMoveAll, TextView tvTitle) {
-        super(bindingComponent, root, localFieldCount);
+    protected ActivityMovieListBinding(Object c, View root, FrameLayout container, RecyclerView rvVideoMoveAll, TextView tvTitle) {
+        super(c, root, BR.onClickListener);
         this.container = container;
         this.rvVideoMoveAll = rvVideoMoveAll;
         this.tvTitle = tvTitle;
     }
-
-    public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 }

@@ -4,11 +4,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
-import con.bhcep.flvtib.BR;
+
 import con.bhcep.flvtib.R;
 
 public class ActivityMovieListBindingImpl extends ActivityMovieListBinding {
@@ -18,47 +17,13 @@ public class ActivityMovieListBindingImpl extends ActivityMovieListBinding {
         sViewsWithIds.put(R.id.rv_video_move_all, 3);
         sViewsWithIds.put(R.id.container, 4);
     }
-    private final View[] mClickViews;
-    private long mDirtyFlags = -1L;
 
-    public ActivityMovieListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    public ActivityMovieListBindingImpl(DataBindingComponent c, View root) {
+        this(c, root, mapBindings(c, root, 5, null, sViewsWithIds));
     }
 
-    private ActivityMovieListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (FrameLayout) bindings[4], (RecyclerView) bindings[3], (TextView) bindings[2]);
-        ((View) bindings[0]).setTag(null);
-        mClickViews = new View[] {(View) bindings[1]};
-        for (View v : mClickViews) v.setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override public void invalidateAll() {
-        synchronized (this) { mDirtyFlags = 1; }
-        requestRebind();
-    }
-
-    @Override public boolean hasPendingBindings() {
-        synchronized (this) { return mDirtyFlags != 0; }
-    }
-
-    @Override public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.onClickListener != variableId) return false;
-        setOnClickListener((View.OnClickListener) variable);
-        return true;
-    }
-
-    @Override public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
-        mOnClickListener = onClickListener;
-        notifyPropertyChanged(BR.onClickListener);
-        invalidateAll();
-    }
-
-    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
-
-    @Override protected void executeBindings() {
-        synchronized (this) { mDirtyFlags = 0; }
-        for (View v : mClickViews) v.setOnClickListener(mOnClickListener);
+    private ActivityMovieListBindingImpl(DataBindingComponent c, View root, Object[] b) {
+        super(c, root, (FrameLayout) b[4], (RecyclerView) b[3], (TextView) b[2]);
+        init(root, b, 1);
     }
 }

@@ -2,21 +2,19 @@ package com.sollano.newmovies150.databinding;
 
 import android.view.View;
 import android.widget.TextView;
-import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
+
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ActivityMovieRankListBinding extends ViewDataBinding {
+import con.bhcep.flvtib.BR;
+import con.bhcep.flvtib.databinding.CompactBinding;
+
+public abstract class ActivityMovieRankListBinding extends CompactBinding {
     public final RecyclerView rvVideoMoveAll;
     public final TextView tvTitle;
-    @Bindable protected View.OnClickListener mOnClickListener;
 
-    protected ActivityMovieRankListBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView rvVideoMoveAll, TextView tvTitle) {
-        super(bindingComponent, root, localFieldCount);
+    protected ActivityMovieRankListBinding(Object c, View root, RecyclerView rvVideoMoveAll, TextView tvTitle) {
+        super(c, root, BR.onClickListener);
         this.rvVideoMoveAll = rvVideoMoveAll;
         this.tvTitle = tvTitle;
     }
-
-    public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 }

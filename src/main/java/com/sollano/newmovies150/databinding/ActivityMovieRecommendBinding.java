@@ -3,23 +3,21 @@ package com.sollano.newmovies150.databinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
+
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ActivityMovieRecommendBinding extends ViewDataBinding {
+import con.bhcep.flvtib.BR;
+import con.bhcep.flvtib.databinding.CompactBinding;
+
+public abstract class ActivityMovieRecommendBinding extends CompactBinding {
     public final ImageView iv;
     public final RecyclerView rvVideoMoveAll;
     public final TextView tvTitle;
-    @Bindable protected View.OnClickListener mOnClickListener;
 
-    protected ActivityMovieRecommendBinding(Object bindingComponent, View root, int localFieldCount, ImageView iv, RecyclerView rvVideoMoveAll, TextView tvTitle) {
-        super(bindingComponent, root, localFieldCount);
+    protected ActivityMovieRecommendBinding(Object c, View root, ImageView iv, RecyclerView rvVideoMoveAll, TextView tvTitle) {
+        super(c, root, BR.onClickListener);
         this.iv = iv;
         this.rvVideoMoveAll = rvVideoMoveAll;
         this.tvTitle = tvTitle;
     }
-
-    public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 }

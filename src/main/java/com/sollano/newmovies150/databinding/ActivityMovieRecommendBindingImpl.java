@@ -4,11 +4,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
-import con.bhcep.flvtib.BR;
+
 import con.bhcep.flvtib.R;
 
 public class ActivityMovieRecommendBindingImpl extends ActivityMovieRecommendBinding {
@@ -17,47 +16,13 @@ public class ActivityMovieRecommendBindingImpl extends ActivityMovieRecommendBin
         sViewsWithIds.put(R.id.tv_title, 3);
         sViewsWithIds.put(R.id.rv_video_move_all, 4);
     }
-    private final View[] mClickViews;
-    private long mDirtyFlags = -1L;
 
-    public ActivityMovieRecommendBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    public ActivityMovieRecommendBindingImpl(DataBindingComponent c, View root) {
+        this(c, root, mapBindings(c, root, 5, null, sViewsWithIds));
     }
 
-    private ActivityMovieRecommendBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (ImageView) bindings[2], (RecyclerView) bindings[4], (TextView) bindings[3]);
-        ((View) bindings[0]).setTag(null);
-        mClickViews = new View[] {(View) bindings[1], (View) bindings[2]};
-        for (View v : mClickViews) v.setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override public void invalidateAll() {
-        synchronized (this) { mDirtyFlags = 1; }
-        requestRebind();
-    }
-
-    @Override public boolean hasPendingBindings() {
-        synchronized (this) { return mDirtyFlags != 0; }
-    }
-
-    @Override public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.onClickListener != variableId) return false;
-        setOnClickListener((View.OnClickListener) variable);
-        return true;
-    }
-
-    @Override public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
-        mOnClickListener = onClickListener;
-        notifyPropertyChanged(BR.onClickListener);
-        invalidateAll();
-    }
-
-    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
-
-    @Override protected void executeBindings() {
-        synchronized (this) { mDirtyFlags = 0; }
-        for (View v : mClickViews) v.setOnClickListener(mOnClickListener);
+    private ActivityMovieRecommendBindingImpl(DataBindingComponent c, View root, Object[] b) {
+        super(c, root, (ImageView) b[2], (RecyclerView) b[4], (TextView) b[3]);
+        init(root, b, 1, 2);
     }
 }

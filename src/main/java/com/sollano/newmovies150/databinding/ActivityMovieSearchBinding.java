@@ -2,24 +2,22 @@ package com.sollano.newmovies150.databinding;
 
 import android.view.View;
 import android.widget.EditText;
-import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
-import com.norletec.projectionscreenmovies57.databinding.VbpsIncludeTitlebarBinding;
 
-public abstract class ActivityMovieSearchBinding extends ViewDataBinding {
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norletec.projectionscreenmovies57.databinding.VbpsIncludeTitlebarBinding;
+import con.bhcep.flvtib.BR;
+import con.bhcep.flvtib.databinding.CompactBinding;
+
+public abstract class ActivityMovieSearchBinding extends CompactBinding {
     public final EditText etContent;
     public final VbpsIncludeTitlebarBinding include;
     public final RecyclerView rvMovie;
-    @Bindable protected View.OnClickListener mOnClickListener;
 
-    protected ActivityMovieSearchBinding(Object bindingComponent, View root, int localFieldCount, EditText etContent, VbpsIncludeTitlebarBinding include, RecyclerView rvMovie) {
-        super(bindingComponent, root, localFieldCount);
+    protected ActivityMovieSearchBinding(Object c, View root, EditText etContent, VbpsIncludeTitlebarBinding include, RecyclerView rvMovie) {
+        super(c, root, BR.onClickListener);
         this.etContent = etContent;
         this.include = include;
         this.rvMovie = rvMovie;
     }
-
-    public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 }

@@ -5,13 +5,14 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
-import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
-import com.norletec.projectionscreenmovies57.databinding.VbpsIncludeTitlebarBinding;
 
-public abstract class ActivityMovieShowBinding extends ViewDataBinding {
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norletec.projectionscreenmovies57.databinding.VbpsIncludeTitlebarBinding;
+import con.bhcep.flvtib.BR;
+import con.bhcep.flvtib.databinding.CompactBinding;
+
+public abstract class ActivityMovieShowBinding extends CompactBinding {
     public final FrameLayout container5;
     public final RecyclerView imgRec;
     public final VbpsIncludeTitlebarBinding include6;
@@ -22,10 +23,9 @@ public abstract class ActivityMovieShowBinding extends ViewDataBinding {
     public final TextView textSx;
     public final TextView tvIntroduction;
     public final TextView tvScore;
-    @Bindable protected View.OnClickListener mOnClickListener;
 
-    protected ActivityMovieShowBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout container5, RecyclerView imgRec, VbpsIncludeTitlebarBinding include6, TextView movieDy, ImageView movieImg, TextView movieTit, RatingBar rating, TextView textSx, TextView tvIntroduction, TextView tvScore) {
-        super(bindingComponent, root, localFieldCount);
+    protected ActivityMovieShowBinding(Object c, View root, FrameLayout container5, RecyclerView imgRec, VbpsIncludeTitlebarBinding include6, TextView movieDy, ImageView movieImg, TextView movieTit, RatingBar rating, TextView textSx, TextView tvIntroduction, TextView tvScore) {
+        super(c, root, BR.onClickListener);
         this.container5 = container5;
         this.imgRec = imgRec;
         this.include6 = include6;
@@ -37,6 +37,4 @@ public abstract class ActivityMovieShowBinding extends ViewDataBinding {
         this.tvIntroduction = tvIntroduction;
         this.tvScore = tvScore;
     }
-
-    public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 }

@@ -6,17 +6,15 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
 import com.norletec.projectionscreenmovies57.databinding.VbpsIncludeTitlebarBinding;
-import con.bhcep.flvtib.BR;
 import con.bhcep.flvtib.R;
 
 public class ActivityMovieShowBindingImpl extends ActivityMovieShowBinding {
-    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(11);
+    private static final IncludedLayouts sIncludes = new IncludedLayouts(11);
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sIncludes.setIncludes(0, new String[] {"vbps_include_titlebar"}, new int[] {1}, new int[] {R.layout.vbps_include_titlebar});
@@ -30,48 +28,19 @@ public class ActivityMovieShowBindingImpl extends ActivityMovieShowBinding {
         sViewsWithIds.put(R.id.text_sx, 9);
         sViewsWithIds.put(R.id.container5, 10);
     }
-    private long mDirtyFlags = -1L;
 
-    public ActivityMovieShowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    public ActivityMovieShowBindingImpl(DataBindingComponent c, View root) {
+        this(c, root, mapBindings(c, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private ActivityMovieShowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (FrameLayout) bindings[10], (RecyclerView) bindings[7], (VbpsIncludeTitlebarBinding) bindings[1], (TextView) bindings[6], (ImageView) bindings[2], (TextView) bindings[3], (RatingBar) bindings[4], (TextView) bindings[9], (TextView) bindings[8], (TextView) bindings[5]);
-        setContainedBinding(include6);
-        ((View) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
+    private ActivityMovieShowBindingImpl(DataBindingComponent c, View root, Object[] b) {
+        super(c, root, (FrameLayout) b[10], (RecyclerView) b[7], (VbpsIncludeTitlebarBinding) b[1], (TextView) b[6], (ImageView) b[2], (TextView) b[3], (RatingBar) b[4], (TextView) b[9], (TextView) b[8], (TextView) b[5]);
+        init(root, b);
     }
 
-    @Override public void invalidateAll() {
-        synchronized (this) { mDirtyFlags = 1; }
-        include6.invalidateAll();
-        requestRebind();
-    }
-
-    @Override public boolean hasPendingBindings() {
-        synchronized (this) { if (mDirtyFlags != 0) return true; }
-        return include6.hasPendingBindings();
-    }
-
-    @Override public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.onClickListener != variableId) return false;
-        setOnClickListener((View.OnClickListener) variable);
-        return true;
-    }
-
-    @Override public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
-        mOnClickListener = onClickListener;
-        notifyPropertyChanged(BR.onClickListener);
-        invalidateAll();
-    }
-
-    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
-
-    @Override protected void executeBindings() {
-        synchronized (this) { mDirtyFlags = 0; }
+    @Override
+    protected void executeBindings() {
         include6.setOnClickListener(mOnClickListener);
-        executeBindingsOn(include6);
+        super.executeBindings();
     }
 }

@@ -2,20 +2,16 @@ package com.sollano.newmovies150.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class FraLinesBinding extends ViewDataBinding {
-    @NonNull public final RecyclerView recycler;
-    @Bindable protected View.OnClickListener mOnClickListener;
+import con.bhcep.flvtib.BR;
+import con.bhcep.flvtib.databinding.CompactBinding;
 
-    protected FraLinesBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView recycler) {
-        super(bindingComponent, root, localFieldCount);
+public abstract class FraLinesBinding extends CompactBinding {
+    public final RecyclerView recycler;
+
+    protected FraLinesBinding(Object c, View root, RecyclerView recycler) {
+        super(c, root, BR.onClickListener);
         this.recycler = recycler;
     }
-
-    public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 }

@@ -3,12 +3,11 @@ package com.sollano.newmovies150.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
+
 import com.google.android.material.tabs.TabLayout;
-import con.bhcep.flvtib.BR;
 import con.bhcep.flvtib.R;
 
 public class FraMainOneBindingImpl extends FraMainOneBinding {
@@ -18,47 +17,13 @@ public class FraMainOneBindingImpl extends FraMainOneBinding {
         sViewsWithIds.put(R.id.view_pager, 3);
         sViewsWithIds.put(R.id.container, 4);
     }
-    private final View[] mClickViews;
-    private long mDirtyFlags = -1L;
 
-    public FraMainOneBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    public FraMainOneBindingImpl(DataBindingComponent c, View root) {
+        this(c, root, mapBindings(c, root, 5, null, sViewsWithIds));
     }
 
-    private FraMainOneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (FrameLayout) bindings[4], (TabLayout) bindings[2], (ViewPager2) bindings[3]);
-        ((View) bindings[0]).setTag(null);
-        mClickViews = new View[] {(View) bindings[1]};
-        for (View v : mClickViews) v.setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override public void invalidateAll() {
-        synchronized (this) { mDirtyFlags = 1; }
-        requestRebind();
-    }
-
-    @Override public boolean hasPendingBindings() {
-        synchronized (this) { return mDirtyFlags != 0; }
-    }
-
-    @Override public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.onClickListener != variableId) return false;
-        setOnClickListener((View.OnClickListener) variable);
-        return true;
-    }
-
-    @Override public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
-        mOnClickListener = onClickListener;
-        notifyPropertyChanged(BR.onClickListener);
-        invalidateAll();
-    }
-
-    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
-
-    @Override protected void executeBindings() {
-        synchronized (this) { mDirtyFlags = 0; }
-        for (View v : mClickViews) v.setOnClickListener(mOnClickListener);
+    private FraMainOneBindingImpl(DataBindingComponent c, View root, Object[] b) {
+        super(c, root, (FrameLayout) b[4], (TabLayout) b[2], (ViewPager2) b[3]);
+        init(root, b, 1);
     }
 }

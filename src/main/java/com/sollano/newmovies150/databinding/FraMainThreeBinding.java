@@ -4,24 +4,20 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class FraMainThreeBinding extends ViewDataBinding {
-    @NonNull public final FrameLayout container5;
-    @NonNull public final RecyclerView rv;
-    @NonNull public final TextView tvDataEmpty;
-    @Bindable protected View.OnClickListener mOnClickListener;
+import con.bhcep.flvtib.BR;
+import con.bhcep.flvtib.databinding.CompactBinding;
 
-    protected FraMainThreeBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout container5, RecyclerView rv, TextView tvDataEmpty) {
-        super(bindingComponent, root, localFieldCount);
+public abstract class FraMainThreeBinding extends CompactBinding {
+    public final FrameLayout container5;
+    public final RecyclerView rv;
+    public final TextView tvDataEmpty;
+
+    protected FraMainThreeBinding(Object c, View root, FrameLayout container5, RecyclerView rv, TextView tvDataEmpty) {
+        super(c, root, BR.onClickListener);
         this.container5 = container5;
         this.rv = rv;
         this.tvDataEmpty = tvDataEmpty;
     }
-
-    public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 }

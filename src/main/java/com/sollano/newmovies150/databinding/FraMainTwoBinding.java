@@ -3,23 +3,21 @@ package com.sollano.newmovies150.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RadioGroup;
-import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
+
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class FraMainTwoBinding extends ViewDataBinding {
+import con.bhcep.flvtib.BR;
+import con.bhcep.flvtib.databinding.CompactBinding;
+
+public abstract class FraMainTwoBinding extends CompactBinding {
     public final FrameLayout container;
     public final RadioGroup rg;
     public final RecyclerView rv;
-    @Bindable protected View.OnClickListener mOnClickListener;
 
-    protected FraMainTwoBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout container, RadioGroup rg, RecyclerView rv) {
-        super(bindingComponent, root, localFieldCount);
+    protected FraMainTwoBinding(Object c, View root, FrameLayout container, RadioGroup rg, RecyclerView rv) {
+        super(c, root, BR.onClickListener);
         this.container = container;
         this.rg = rg;
         this.rv = rv;
     }
-
-    public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 }

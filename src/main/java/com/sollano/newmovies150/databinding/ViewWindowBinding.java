@@ -6,28 +6,27 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
+import con.bhcep.flvtib.BR;
 import con.bhcep.flvtib.R;
+import con.bhcep.flvtib.databinding.CompactBinding;
 
-public abstract class ViewWindowBinding extends ViewDataBinding {
-    @NonNull public final TextView tvName;
-    @NonNull public final ImageView ivClose;
-    @NonNull public final ScrollView svLines;
-    @NonNull public final TextView tvLines;
+public abstract class ViewWindowBinding extends CompactBinding {
+    public final TextView tvName;
+    public final ImageView ivClose;
+    public final ScrollView svLines;
+    public final TextView tvLines;
 
-    protected ViewWindowBinding(Object bindingComponent, View root, int localFieldCount, TextView tvName, ImageView ivClose, ScrollView svLines, TextView tvLines) {
-        super(bindingComponent, root, localFieldCount);
+    protected ViewWindowBinding(Object c, View root, TextView tvName, ImageView ivClose, ScrollView svLines, TextView tvLines) {
+        super(c, root, BR.onClickListener);
         this.tvName = tvName;
         this.ivClose = ivClose;
         this.svLines = svLines;
         this.tvLines = tvLines;
     }
 
-    @NonNull
-    public static ViewWindowBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ViewWindowBinding inflate(LayoutInflater inflater) {
         return DataBindingUtil.inflate(inflater, R.layout.view_window, null, false);
     }
 }
