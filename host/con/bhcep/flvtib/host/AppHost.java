@@ -178,16 +178,16 @@ public class AppHost {
 
     /** Runs the main looper and lets background work finish, then follows started and finished activities. */
     private void settle(long ms) {
-        long end = System.currentTimeMillis() + Math.max(ms, 1000);
+        long end = System.currentTimeMillis() + ms;
+        int rounds = 0;
         do {
-            ShadowLooper.idleMainLooper();
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             try {
-                Thread.sleep(50);
+                Thread.sleep(20);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
-        } while (System.currentTimeMillis() < end);
+        } while (++rounds < 15 || System.currentTimeMillis() < end);
         ShadowLooper.idleMainLooper();
         if (stack.isEmpty()) return;
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -230,26 +230,26 @@ public class AppHost {
     }
 
     private View find(String key) {
+        int id = RuntimeEnvironment.getApplication().getResources().getIdentifier(key, "id", RuntimeEnvironment.getApplication().getPackageName());
         List<View> roots = roots();
         for (int i = roots.size() - 1; i >= 0; i--) {
-            int id = RuntimeEnvironment.getApplication().getResources().getIdentifier(key, "id", RuntimeEnvironment.getApplication().getPackageName());
-            View v = id != 0 ? roots.get(i).findViewById(id) : null;
-            if (v == null) v = byText(roots.get(i), key);
-            if (v != null && v.isShown()) return v;
+            View v = find(roots.get(i), id, key);
+            if (v != null) return v;
         }
         throw new IllegalArgumentException("no view " + key);
     }
 
-    private static View byText(View v, String text) {
-        if (!v.isShown()) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+    /** The first view on screen with that id, or showing that text (then its clickable parent). */
+    private static View find(View v, int id, String text) {
+        if (!v.isShown() || !v.getGlobalVisibleRect(new android.graphics.Rect())) return null;
+        if (id != 0 ? v.getId() == id : v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
             View c = v;
-            while (c != null && !c.isClickable() && c.getParent() instanceof View) c = (View) c.getParent();
-            return c != null && c.isClickable() ? c : v;
+            while (id == 0 && !c.isClickable() && c.getParent() instanceof View) c = (View) c.getParent();
+            return id == 0 && !c.isClickable() ? v : c;
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View r = byText(((ViewGroup) v).getChildAt(i), text);
+                View r = find(((ViewGroup) v).getChildAt(i), id, text);
                 if (r != null) return r;
             }
         }
