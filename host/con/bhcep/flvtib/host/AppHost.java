@@ -91,6 +91,7 @@ public class AppHost {
                 } catch (RuntimeException e) {
                     System.out.println("! " + e);
                 }
+                settle(0);
                 show(line);
             }
         }
@@ -162,9 +163,28 @@ public class AppHost {
         return stack.peek().get();
     }
 
-    private void start(Intent intent) {
-        stack.push(Robolectric.buildActivity(activityClass(intent), intent).setup());
+    private void start(Intent intent) throws Exception {
+        Class<?> cls = Class.forName(intent.getComponent().getClassName());
+        if (androidx.fragment.app.Fragment.class.isAssignableFrom(cls)) {
+            // a Fragment that no screen hosts: put it alone in a FragmentActivity
+            ActivityController<FragmentHost> host = Robolectric.buildActivity(FragmentHost.class,
+                    intent.setClass(RuntimeEnvironment.getApplication(), FragmentHost.class)).setup();
+            host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content,
+                    (androidx.fragment.app.Fragment) cls.getDeclaredConstructor().newInstance()).commitNow();
+            stack.push(host);
+        } else {
+            stack.push(Robolectric.buildActivity(activityClass(intent), intent).setup());
+        }
         settle(0);
+    }
+
+    /** Hands permission results to XXPermissionManager, as the app's BaseActivity does. */
+    public static class FragmentHost extends androidx.fragment.app.FragmentActivity {
+        @Override
+        public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+            com.viterbi.common.utils.XXPermissionManager.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
     }
 
     @SuppressWarnings("unchecked")
@@ -183,11 +203,11 @@ public class AppHost {
         do {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             try {
-                Thread.sleep(20);
+                Thread.sleep(100);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
-        } while (++rounds < 15 || System.currentTimeMillis() < end);
+        } while (++rounds < 12 || System.currentTimeMillis() < end);
         ShadowLooper.idleMainLooper();
         if (stack.isEmpty()) return;
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -222,6 +242,9 @@ public class AppHost {
             f.setAccessible(true);
             for (Object v : (List<?>) f.get(instance)) {
                 if (((View) v).isShown()) roots.add((View) v);
+            }
+            for (ActivityController<? extends Activity> c : stack) {
+                if (c.get() != top()) roots.remove(c.get().getWindow().getDecorView());
             }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
@@ -308,6 +331,8 @@ public class AppHost {
                     .append(id.isEmpty() ? "" : "  #" + id).append('\n');
         } else if (v instanceof CompoundButton) {
             sb.append(indent).append(((CompoundButton) v).isChecked() ? "[x] #" : "[ ] #").append(id).append('\n');
+        } else if (v instanceof android.widget.ImageView && ((android.widget.ImageView) v).getDrawable() != null && !id.isEmpty()) {
+            sb.append(indent).append("[image] #").append(id).append('\n');
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) describe(((ViewGroup) v).getChildAt(i), sb, indent);
