@@ -5,23 +5,20 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
+import com.norletec.projectionscreenmovies57.BindingVariables;
+import con.bhcep.flvtib.databinding.CompactBinding;
 
-public abstract class VbpsActivityAudioScreenBinding extends ViewDataBinding {
-    @NonNull public final ImageView ivPlay;
-    @NonNull public final TextView start;
-    @NonNull public final TextView end;
-    @NonNull public final SeekBar progress;
-    @NonNull public final TextView tvDeviceName;
-    @NonNull public final TextView tvMediaName;
-    @NonNull public final VbpsIncludeTitlebarBinding includeTitle;
-    @Bindable protected View.OnClickListener mOnClickListener;
+public abstract class VbpsActivityAudioScreenBinding extends CompactBinding {
+    public final ImageView ivPlay;
+    public final TextView start;
+    public final TextView end;
+    public final SeekBar progress;
+    public final TextView tvDeviceName;
+    public final TextView tvMediaName;
+    public final VbpsIncludeTitlebarBinding includeTitle;
 
-    protected VbpsActivityAudioScreenBinding(Object bindingComponent, View root, int localFieldCount, TextView end, VbpsIncludeTitlebarBinding includeTitle, ImageView ivPlay, SeekBar progress, TextView start, TextView tvDeviceName, TextView tvMediaName) {
-        super(bindingComponent, root, localFieldCount);
+    protected VbpsActivityAudioScreenBinding(Object c, View root, TextView end, VbpsIncludeTitlebarBinding includeTitle, ImageView ivPlay, SeekBar progress, TextView start, TextView tvDeviceName, TextView tvMediaName) {
+        super(c, root, BindingVariables.onClickListener);
         this.end = end;
         this.includeTitle = includeTitle;
         this.ivPlay = ivPlay;
@@ -30,6 +27,4 @@ public abstract class VbpsActivityAudioScreenBinding extends ViewDataBinding {
         this.tvDeviceName = tvDeviceName;
         this.tvMediaName = tvMediaName;
     }
-
-    public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 }

@@ -3,24 +3,20 @@ package com.norletec.projectionscreenmovies57.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class VbpsActivityDeviceListBinding extends ViewDataBinding {
-    @NonNull public final TextView tvWifi;
-    @NonNull public final RecyclerView rv;
-    @NonNull public final VbpsIncludeTitlebarBinding includeTitle;
-    @Bindable protected View.OnClickListener mOnClickListener;
+import com.norletec.projectionscreenmovies57.BindingVariables;
+import con.bhcep.flvtib.databinding.CompactBinding;
 
-    protected VbpsActivityDeviceListBinding(Object bindingComponent, View root, int localFieldCount, VbpsIncludeTitlebarBinding includeTitle, RecyclerView rv, TextView tvWifi) {
-        super(bindingComponent, root, localFieldCount);
+public abstract class VbpsActivityDeviceListBinding extends CompactBinding {
+    public final TextView tvWifi;
+    public final RecyclerView rv;
+    public final VbpsIncludeTitlebarBinding includeTitle;
+
+    protected VbpsActivityDeviceListBinding(Object c, View root, VbpsIncludeTitlebarBinding includeTitle, RecyclerView rv, TextView tvWifi) {
+        super(c, root, BindingVariables.onClickListener);
         this.includeTitle = includeTitle;
         this.rv = rv;
         this.tvWifi = tvWifi;
     }
-
-    public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 }

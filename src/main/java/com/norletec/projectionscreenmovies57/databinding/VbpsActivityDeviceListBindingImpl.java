@@ -4,74 +4,31 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.norletec.projectionscreenmovies57.BindingVariables;
 import com.norletec.projectionscreenmovies57.R;
 
 public class VbpsActivityDeviceListBindingImpl extends VbpsActivityDeviceListBinding {
-    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(5);
+    private static final IncludedLayouts sIncludes = new IncludedLayouts(5);
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-
     static {
-        sIncludes.setIncludes(0, new String[]{"vbps_include_titlebar"}, new int[]{3}, new int[]{R.layout.vbps_include_titlebar});
+        sIncludes.setIncludes(0, new String[] {"vbps_include_titlebar"}, new int[] {3}, new int[] {R.layout.vbps_include_titlebar});
         sViewsWithIds.put(R.id.rv, 4);
     }
 
-    @NonNull private final View mboundView2;
-    private long mDirtyFlags = 0xffffffffffffffffL;
-
-    public VbpsActivityDeviceListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public VbpsActivityDeviceListBindingImpl(DataBindingComponent c, View root) {
+        this(c, root, mapBindings(c, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private VbpsActivityDeviceListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (VbpsIncludeTitlebarBinding) bindings[3], (RecyclerView) bindings[4], (TextView) bindings[1]);
-        this.mboundView2 = (View) bindings[2];
-        ((View) bindings[0]).setTag(null);
-        ((View) bindings[1]).setTag(null);
-        ((View) bindings[2]).setTag(null);
-        setContainedBinding(this.includeTitle);
-        setRootTag(root);
-        invalidateAll();
+    private VbpsActivityDeviceListBindingImpl(DataBindingComponent c, View root, Object[] b) {
+        super(c, root, (VbpsIncludeTitlebarBinding) b[3], (RecyclerView) b[4], (TextView) b[1]);
+        init(root, b, 1, 2);
     }
 
-    @Override public void invalidateAll() { synchronized (this) { mDirtyFlags = 0x2L; } includeTitle.invalidateAll(); requestRebind(); }
-    @Override public boolean hasPendingBindings() { synchronized (this) { if (mDirtyFlags != 0) return true; } return includeTitle.hasPendingBindings(); }
-
-    @Override public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BindingVariables.onClickListener == variableId) { setOnClickListener((View.OnClickListener) variable); return true; }
-        return false;
-    }
-
-    @Override public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
-        this.mOnClickListener = onClickListener;
-        synchronized (this) { mDirtyFlags |= 0x1L; }
-        notifyPropertyChanged(BindingVariables.onClickListener);
-        super.requestRebind();
-    }
-
-    @Override public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        includeTitle.setLifecycleOwner(lifecycleOwner);
-    }
-
-    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
-
-    @Override protected void executeBindings() {
-        long dirtyFlags;
-        synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
-        View.OnClickListener onClickListener = mOnClickListener;
-        if ((dirtyFlags & 0x3L) != 0) {
-            this.tvWifi.setOnClickListener(onClickListener);
-            this.mboundView2.setOnClickListener(onClickListener);
-            this.includeTitle.setOnClickListener(onClickListener);
-        }
-        executeBindingsOn(includeTitle);
+    @Override
+    protected void executeBindings() {
+        includeTitle.setOnClickListener(mOnClickListener);
+        super.executeBindings();
     }
 }

@@ -5,25 +5,21 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
-
+import com.norletec.projectionscreenmovies57.BindingVariables;
 import com.xiaopo.flyingnewmovies150.sticker.StickerView;
+import con.bhcep.flvtib.databinding.CompactBinding;
 
-public abstract class VbpsActivityImageScreenBinding extends ViewDataBinding {
-    @NonNull public final FrameLayout flCanvas;
-    @NonNull public final ImageView ivImg;
-    @NonNull public final StickerView stickersLayout;
-    @NonNull public final LinearLayout twoTabbar;
-    @NonNull public final VbpsIncludeTitlebarBinding includeTitle;
-    @NonNull public final VbpsLayoutImageEditStickerLayoutBinding layoutStickerAdd;
-    @NonNull public final VbpsLayoutImageEditTextStickerLayoutBinding layoutTextStickerAdd;
-    @Bindable protected View.OnClickListener mOnClickListener;
+public abstract class VbpsActivityImageScreenBinding extends CompactBinding {
+    public final FrameLayout flCanvas;
+    public final ImageView ivImg;
+    public final StickerView stickersLayout;
+    public final LinearLayout twoTabbar;
+    public final VbpsIncludeTitlebarBinding includeTitle;
+    public final VbpsLayoutImageEditStickerLayoutBinding layoutStickerAdd;
+    public final VbpsLayoutImageEditTextStickerLayoutBinding layoutTextStickerAdd;
 
-    protected VbpsActivityImageScreenBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout flCanvas, VbpsIncludeTitlebarBinding includeTitle, ImageView ivImg, VbpsLayoutImageEditStickerLayoutBinding layoutStickerAdd, VbpsLayoutImageEditTextStickerLayoutBinding layoutTextStickerAdd, StickerView stickersLayout, LinearLayout twoTabbar) {
-        super(bindingComponent, root, localFieldCount);
+    protected VbpsActivityImageScreenBinding(Object c, View root, FrameLayout flCanvas, VbpsIncludeTitlebarBinding includeTitle, ImageView ivImg, VbpsLayoutImageEditStickerLayoutBinding layoutStickerAdd, VbpsLayoutImageEditTextStickerLayoutBinding layoutTextStickerAdd, StickerView stickersLayout, LinearLayout twoTabbar) {
+        super(c, root, BindingVariables.onClickListener);
         this.flCanvas = flCanvas;
         this.includeTitle = includeTitle;
         this.ivImg = ivImg;
@@ -32,6 +28,4 @@ public abstract class VbpsActivityImageScreenBinding extends ViewDataBinding {
         this.stickersLayout = stickersLayout;
         this.twoTabbar = twoTabbar;
     }
-
-    public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 }

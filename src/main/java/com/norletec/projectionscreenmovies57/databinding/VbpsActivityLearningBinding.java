@@ -2,17 +2,11 @@ package com.norletec.projectionscreenmovies57.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
+import com.norletec.projectionscreenmovies57.BindingVariables;
+import con.bhcep.flvtib.databinding.CompactBinding;
 
-public abstract class VbpsActivityLearningBinding extends ViewDataBinding {
-    @Bindable protected View.OnClickListener mOnClickListener;
-
-    protected VbpsActivityLearningBinding(Object bindingComponent, View root, int localFieldCount) {
-        super(bindingComponent, root, localFieldCount);
+public abstract class VbpsActivityLearningBinding extends CompactBinding {
+    protected VbpsActivityLearningBinding(Object c, View root) {
+        super(c, root, BindingVariables.onClickListener);
     }
-
-    public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 }

@@ -3,24 +3,20 @@ package com.norletec.projectionscreenmovies57.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class VbpsActivityLocalScreenBinding extends ViewDataBinding {
-    @NonNull public final RecyclerView rv;
-    @NonNull public final TextView tvEmpty;
-    @NonNull public final VbpsIncludeTitlebarBinding includeTitle;
-    @Bindable protected View.OnClickListener mOnClickListener;
+import com.norletec.projectionscreenmovies57.BindingVariables;
+import con.bhcep.flvtib.databinding.CompactBinding;
 
-    protected VbpsActivityLocalScreenBinding(Object bindingComponent, View root, int localFieldCount, VbpsIncludeTitlebarBinding includeTitle, RecyclerView rv, TextView tvEmpty) {
-        super(bindingComponent, root, localFieldCount);
+public abstract class VbpsActivityLocalScreenBinding extends CompactBinding {
+    public final RecyclerView rv;
+    public final TextView tvEmpty;
+    public final VbpsIncludeTitlebarBinding includeTitle;
+
+    protected VbpsActivityLocalScreenBinding(Object c, View root, VbpsIncludeTitlebarBinding includeTitle, RecyclerView rv, TextView tvEmpty) {
+        super(c, root, BindingVariables.onClickListener);
         this.includeTitle = includeTitle;
         this.rv = rv;
         this.tvEmpty = tvEmpty;
     }
-
-    public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 }

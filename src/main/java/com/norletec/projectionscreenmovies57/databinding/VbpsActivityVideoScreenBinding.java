@@ -4,27 +4,22 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
+import com.norletec.projectionscreenmovies57.BindingVariables;
+import con.bhcep.flvtib.databinding.CompactBinding;
 
-public abstract class VbpsActivityVideoScreenBinding extends ViewDataBinding {
-    @NonNull public final ImageView ivPlay;
-    @NonNull public final ImageView ivCover;
-    @NonNull public final TextView tvDeviceName;
-    @NonNull public final TextView tvMediaName;
-    @NonNull public final VbpsIncludeTitlebarBinding includeTitle;
-    @Bindable protected View.OnClickListener mOnClickListener;
+public abstract class VbpsActivityVideoScreenBinding extends CompactBinding {
+    public final ImageView ivPlay;
+    public final ImageView ivCover;
+    public final TextView tvDeviceName;
+    public final TextView tvMediaName;
+    public final VbpsIncludeTitlebarBinding includeTitle;
 
-    protected VbpsActivityVideoScreenBinding(Object bindingComponent, View root, int localFieldCount, VbpsIncludeTitlebarBinding includeTitle, ImageView ivCover, ImageView ivPlay, TextView tvDeviceName, TextView tvMediaName) {
-        super(bindingComponent, root, localFieldCount);
+    protected VbpsActivityVideoScreenBinding(Object c, View root, VbpsIncludeTitlebarBinding includeTitle, ImageView ivCover, ImageView ivPlay, TextView tvDeviceName, TextView tvMediaName) {
+        super(c, root, BindingVariables.onClickListener);
         this.includeTitle = includeTitle;
         this.ivCover = ivCover;
         this.ivPlay = ivPlay;
         this.tvDeviceName = tvDeviceName;
         this.tvMediaName = tvMediaName;
     }
-
-    public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 }

@@ -2,23 +2,14 @@ package com.norletec.projectionscreenmovies57.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-public class VbpsItemMediaVideo2BindingImpl extends VbpsItemMediaVideo2Binding {
-    private long mDirtyFlags = 0xffffffffffffffffL;
+import com.norletec.projectionscreenmovies57.BindingVariables;
+import con.bhcep.flvtib.databinding.CompactBinding;
 
-    public VbpsItemMediaVideo2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
-        root.setTag(null);
-        setRootTag(root);
-        invalidateAll();
+public class VbpsItemMediaVideo2BindingImpl extends CompactBinding {
+    public VbpsItemMediaVideo2BindingImpl(DataBindingComponent c, View root) {
+        super(c, root, BindingVariables.onClickListener);
+        init(root, new Object[] {root});
     }
-
-    @Override public void invalidateAll() { synchronized (this) { mDirtyFlags = 0x2L; } requestRebind(); }
-    @Override public boolean hasPendingBindings() { synchronized (this) { return mDirtyFlags != 0; } }
-    @Override public boolean setVariable(int variableId, @Nullable Object variable) { return false; }
-    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
-    @Override protected void executeBindings() { synchronized (this) { mDirtyFlags = 0; } }
 }

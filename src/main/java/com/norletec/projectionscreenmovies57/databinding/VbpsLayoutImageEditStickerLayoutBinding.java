@@ -3,17 +3,18 @@ package com.norletec.projectionscreenmovies57.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class VbpsLayoutImageEditStickerLayoutBinding extends ViewDataBinding {
-    @NonNull public final ImageView ivClose;
-    @NonNull public final ImageView ivOk;
-    @NonNull public final RecyclerView rv;
+import com.norletec.projectionscreenmovies57.BindingVariables;
+import con.bhcep.flvtib.databinding.CompactBinding;
 
-    protected VbpsLayoutImageEditStickerLayoutBinding(Object bindingComponent, View root, int localFieldCount, ImageView ivClose, ImageView ivOk, RecyclerView rv) {
-        super(bindingComponent, root, localFieldCount);
+public abstract class VbpsLayoutImageEditStickerLayoutBinding extends CompactBinding {
+    public final ImageView ivClose;
+    public final ImageView ivOk;
+    public final RecyclerView rv;
+
+    protected VbpsLayoutImageEditStickerLayoutBinding(Object c, View root, ImageView ivClose, ImageView ivOk, RecyclerView rv) {
+        super(c, root, BindingVariables.onClickListener);
         this.ivClose = ivClose;
         this.ivOk = ivOk;
         this.rv = rv;

@@ -4,26 +4,22 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class VbpsLayoutImageEditTextStickerLayoutBinding extends ViewDataBinding {
-    @NonNull public final ImageView ivClose;
-    @NonNull public final ImageView ivOk;
-    @NonNull public final EditText etContent;
-    @NonNull public final RecyclerView rvColor;
-    @Bindable protected View.OnClickListener mOnClickListener;
+import com.norletec.projectionscreenmovies57.BindingVariables;
+import con.bhcep.flvtib.databinding.CompactBinding;
 
-    protected VbpsLayoutImageEditTextStickerLayoutBinding(Object bindingComponent, View root, int localFieldCount, EditText etContent, ImageView ivClose, ImageView ivOk, RecyclerView rvColor) {
-        super(bindingComponent, root, localFieldCount);
+public abstract class VbpsLayoutImageEditTextStickerLayoutBinding extends CompactBinding {
+    public final ImageView ivClose;
+    public final ImageView ivOk;
+    public final EditText etContent;
+    public final RecyclerView rvColor;
+
+    protected VbpsLayoutImageEditTextStickerLayoutBinding(Object c, View root, EditText etContent, ImageView ivClose, ImageView ivOk, RecyclerView rvColor) {
+        super(c, root, BindingVariables.onClickListener);
         this.etContent = etContent;
         this.ivClose = ivClose;
         this.ivOk = ivOk;
         this.rvColor = rvColor;
     }
-
-    public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 }

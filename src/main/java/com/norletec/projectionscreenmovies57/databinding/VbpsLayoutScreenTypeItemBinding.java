@@ -4,16 +4,16 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
+import com.norletec.projectionscreenmovies57.BindingVariables;
+import con.bhcep.flvtib.databinding.CompactBinding;
 
-public abstract class VbpsLayoutScreenTypeItemBinding extends ViewDataBinding {
-    @NonNull public final ImageView iv;
-    @NonNull public final TextView tv1;
-    @NonNull public final TextView tv2;
+public abstract class VbpsLayoutScreenTypeItemBinding extends CompactBinding {
+    public final ImageView iv;
+    public final TextView tv1;
+    public final TextView tv2;
 
-    protected VbpsLayoutScreenTypeItemBinding(Object bindingComponent, View root, int localFieldCount, ImageView iv, TextView tv1, TextView tv2) {
-        super(bindingComponent, root, localFieldCount);
+    protected VbpsLayoutScreenTypeItemBinding(Object c, View root, ImageView iv, TextView tv1, TextView tv2) {
+        super(c, root, BindingVariables.onClickListener);
         this.iv = iv;
         this.tv1 = tv1;
         this.tv2 = tv2;

@@ -5,37 +5,24 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.norletec.projectionscreenmovies57.R;
 
 public class VbpsLayoutScreenTypeItemBindingImpl extends VbpsLayoutScreenTypeItemBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-
     static {
         sViewsWithIds.put(R.id.iv, 1);
         sViewsWithIds.put(R.id.tv1, 2);
         sViewsWithIds.put(R.id.tv2, 3);
     }
 
-    private long mDirtyFlags = 0xffffffffffffffffL;
-
-    public VbpsLayoutScreenTypeItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    public VbpsLayoutScreenTypeItemBindingImpl(DataBindingComponent c, View root) {
+        this(c, root, mapBindings(c, root, 4, null, sViewsWithIds));
     }
 
-    private VbpsLayoutScreenTypeItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
-        ((View) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
+    private VbpsLayoutScreenTypeItemBindingImpl(DataBindingComponent c, View root, Object[] b) {
+        super(c, root, (ImageView) b[1], (TextView) b[2], (TextView) b[3]);
+        init(root, b);
     }
-
-    @Override public void invalidateAll() { synchronized (this) { mDirtyFlags = 0x2L; } requestRebind(); }
-    @Override public boolean hasPendingBindings() { synchronized (this) { return mDirtyFlags != 0; } }
-    @Override public boolean setVariable(int variableId, @Nullable Object variable) { return false; }
-    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
-    @Override protected void executeBindings() { synchronized (this) { mDirtyFlags = 0; } }
 }

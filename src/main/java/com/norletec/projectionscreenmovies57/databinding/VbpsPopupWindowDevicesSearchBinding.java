@@ -2,37 +2,29 @@ package com.norletec.projectionscreenmovies57.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.norletec.projectionscreenmovies57.BindingVariables;
 import com.norletec.projectionscreenmovies57.R;
+import con.bhcep.flvtib.databinding.CompactBinding;
 
-public abstract class VbpsPopupWindowDevicesSearchBinding extends ViewDataBinding {
-    @NonNull public final TextView btSearch;
-    @NonNull public final ImageView ivFault;
-    @NonNull public final RecyclerView rvDevices;
+public abstract class VbpsPopupWindowDevicesSearchBinding extends CompactBinding {
+    public final TextView btSearch;
+    public final ImageView ivFault;
+    public final RecyclerView rvDevices;
 
-    protected VbpsPopupWindowDevicesSearchBinding(Object bindingComponent, View root, int localFieldCount, TextView btSearch, ImageView ivFault, RecyclerView rvDevices) {
-        super(bindingComponent, root, localFieldCount);
+    protected VbpsPopupWindowDevicesSearchBinding(Object c, View root, TextView btSearch, ImageView ivFault, RecyclerView rvDevices) {
+        super(c, root, BindingVariables.onClickListener);
         this.btSearch = btSearch;
         this.ivFault = ivFault;
         this.rvDevices = rvDevices;
     }
 
-    @NonNull
-    public static VbpsPopupWindowDevicesSearchBinding inflate(@NonNull LayoutInflater inflater) {
+    public static VbpsPopupWindowDevicesSearchBinding inflate(LayoutInflater inflater) {
         return DataBindingUtil.inflate(inflater, R.layout.vbps_popup_window_devices_search, null, false);
-    }
-
-    @NonNull
-    public static VbpsPopupWindowDevicesSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return DataBindingUtil.inflate(inflater, R.layout.vbps_popup_window_devices_search, parent, attachToParent);
     }
 }
