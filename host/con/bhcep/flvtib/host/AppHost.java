@@ -77,6 +77,13 @@ public class AppHost {
             int eq = kv.indexOf('=');
             if (eq > 0) putExtra(intent, kv.substring(0, eq), kv.substring(eq + 1));
         }
+        if (Boolean.getBoolean("host.firstStart")) {
+            // the user has opened the app once before (its first start loads the data), then left it
+            start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+            settle(6000);
+            stack.pop().pause().stop().destroy();
+            ShadowToast.reset();
+        }
         start(intent);
         show("start");
         String file = System.getProperty("host.actions", "-");
@@ -98,7 +105,8 @@ public class AppHost {
     }
 
     private static void putExtra(Intent intent, String key, String value) {
-        if (value.matches("-?\\d+L")) intent.putExtra(key, Long.parseLong(value.substring(0, value.length() - 1)));
+        if (value.matches("\".*\"")) intent.putExtra(key, value.substring(1, value.length() - 1));
+        else if (value.matches("-?\\d+L")) intent.putExtra(key, Long.parseLong(value.substring(0, value.length() - 1)));
         else if (value.matches("-?\\d+")) intent.putExtra(key, Integer.parseInt(value));
         else if (value.equals("true") || value.equals("false")) intent.putExtra(key, Boolean.parseBoolean(value));
         else intent.putExtra(key, value);

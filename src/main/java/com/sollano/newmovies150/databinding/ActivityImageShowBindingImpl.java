@@ -29,6 +29,7 @@ public class ActivityImageShowBindingImpl extends ActivityImageShowBinding {
     @Override
     protected void executeBindings() {
         include.setOnClickListener(mOnClickListener);
+        include.setTitleStrRight(getRoot().getResources().getString(R.string.vbps_close));
         super.executeBindings();
     }
 }
