@@ -25,13 +25,13 @@ import org.jupnp.protocol.ReceivingAsync;
 import org.jupnp.protocol.async.ReceivingSearch;
 import org.jupnp.support.connectionmanager.ConnectionManagerService;
 
-import java.nio.charset.StandardCharsets;
 import java.util.UUID;
 
 public class RendererStandIn {
     public static final String DEFAULT_NAME = "Living Room TV";
 
     private final String friendlyName;
+    private final UDN udn = new UDN(UUID.randomUUID());
     private final RendererAVTransport avTransport = new RendererAVTransport();
     private final RendererRenderingControl renderingControl = new RendererRenderingControl();
     private UpnpService upnpService;
@@ -73,7 +73,6 @@ public class RendererStandIn {
     }
 
     private LocalDevice createDevice() throws ValidationException {
-        UDN udn = new UDN(UUID.nameUUIDFromBytes(("renderer:" + friendlyName).getBytes(StandardCharsets.UTF_8)));
         return new LocalDevice(new DeviceIdentity(udn), new UDADeviceType("MediaRenderer", 1),
                 new DeviceDetails(friendlyName, new ManufacturerDetails("DLNA stand-in"), new ModelDetails("Loopback renderer")),
                 new LocalService[]{bind(RendererAVTransport.class, avTransport), bind(RendererRenderingControl.class, renderingControl),
@@ -94,6 +93,10 @@ public class RendererStandIn {
 
     public String getFriendlyName() {
         return friendlyName;
+    }
+
+    public UDN getUdn() {
+        return udn;
     }
 
     public RendererAVTransport getAVTransport() {
