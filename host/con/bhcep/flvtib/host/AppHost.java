@@ -3,15 +3,21 @@ package con.bhcep.flvtib.host;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentResolver;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.media.MediaMetadataRetriever;
 import android.os.Bundle;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -29,7 +35,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -76,6 +86,7 @@ public class AppHost {
         for (String kv : extras.split(";")) {
             int eq = kv.indexOf('=');
             if (eq > 0) putExtra(intent, kv.substring(0, eq), kv.substring(eq + 1));
+            if (eq > 0 && new File(kv.substring(eq + 1)).isFile()) mediaInfo(kv.substring(eq + 1));
         }
         if (Boolean.getBoolean("host.firstStart")) {
             // the user has opened the app once before (its first start loads the data), then left it
@@ -104,6 +115,39 @@ public class AppHost {
         }
     }
 
+    /** Gives Robolectric's media shadows a video file's real metadata (read with ffprobe), as a device would. */
+    private static void mediaInfo(String path) {
+        wseemann.media.FFmpegMediaMetadataRetriever r = new wseemann.media.FFmpegMediaMetadataRetriever();
+        try {
+            r.setDataSource(path);
+        } catch (IllegalArgumentException e) {
+            return;
+        }
+        String[] v = {r.extractMetadata("video_width"), r.extractMetadata("video_height"), r.extractMetadata("bitrate"), r.extractMetadata("duration")};
+        int[] keys = {MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT,
+                MediaMetadataRetriever.METADATA_KEY_BITRATE, MediaMetadataRetriever.METADATA_KEY_DURATION};
+        for (int i = 0; i < keys.length; i++) if (v[i] != null) ShadowMediaMetadataRetriever.addMetadata(path, keys[i], v[i]);
+        if (v[0] == null || v[3] == null) return;
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(Integer.parseInt(v[3]), 0));
+        ShadowMediaPlayer.setCreateListener((mp, s) -> {
+            ReflectionHelpers.setField(s, "videoWidth", Integer.parseInt(v[0]));
+            ReflectionHelpers.setField(s, "videoHeight", Integer.parseInt(v[1]));
+        });
+        // and lists it among the device's videos (MediaStore), for the pickers
+        ContentValues cv = new ContentValues();
+        cv.put(MediaStore.Video.Media.DISPLAY_NAME, new File(path).getName());
+        cv.put(MediaStore.Video.Media.DURATION, Long.parseLong(v[3]));
+        ContentResolver cr = RuntimeEnvironment.getApplication().getContentResolver();
+        try (Cursor c = cr.query(cr.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, cv), null, null, null, null)) {
+            c.moveToFirst();
+            File to = new File(c.getString(c.getColumnIndexOrThrow(MediaStore.Video.Media.DATA)));
+            to.getParentFile().mkdirs();
+            java.nio.file.Files.copy(new File(path).toPath(), to.toPath());
+        } catch (java.io.IOException e) {
+            System.out.println("! " + e);
+        }
+    }
+
     private static void putExtra(Intent intent, String key, String value) {
         if (value.matches("\".*\"")) intent.putExtra(key, value.substring(1, value.length() - 1));
         else if (value.matches("-?\\d+L")) intent.putExtra(key, Long.parseLong(value.substring(0, value.length() - 1)));
@@ -117,7 +161,13 @@ public class AppHost {
         switch (w[0]) {
             case "click": {
                 View v = find(line.substring(6).trim());
-                if (v instanceof CompoundButton && !v.hasOnClickListeners()) ((CompoundButton) v).setChecked(true);
+                View row = v;
+                while (row.getParent() instanceof View && !(row.getParent() instanceof AdapterView)) row = (View) row.getParent();
+                if (!v.isClickable() && row.getParent() instanceof AdapterView) {
+                    AdapterView<?> list = (AdapterView<?>) row.getParent();
+                    int p = list.getPositionForView(row);
+                    list.performItemClick(row, p, list.getItemIdAtPosition(p));
+                } else if (v instanceof CompoundButton && !v.hasOnClickListeners()) ((CompoundButton) v).setChecked(true);
                 else v.performClick();
                 break;
             }
@@ -273,9 +323,9 @@ public class AppHost {
     /** The first view on screen with that id, or showing that text (then its clickable parent). */
     private static View find(View v, int id, String text) {
         if (!v.isShown() || !v.getGlobalVisibleRect(new android.graphics.Rect())) return null;
-        if (id != 0 ? v.getId() == id : v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+        if (id != 0 ? v.getId() == id : v instanceof TextView && text.contentEquals(((TextView) v).getText().toString().replace('\n', ' '))) {
             View c = v;
-            while (id == 0 && !c.isClickable() && c.getParent() instanceof View) c = (View) c.getParent();
+            while (id == 0 && !c.isClickable() && c.getParent() instanceof View && !(c.getParent() instanceof AdapterView)) c = (View) c.getParent();
             return id == 0 && !c.isClickable() ? v : c;
         }
         if (v instanceof ViewGroup) {
