@@ -56,7 +56,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The host's part for running the app without a device: starts an activity in Robolectric and plays a user's actions,
  * one a line (from the file in -Dhost.actions, or standard input), printing what the screen shows after each.
- * Actions: click ID|TEXT, type ID TEXT, ime ID, item LIST_ID POSITION, back, grant PERMISSION..., deny, wait MS, shot.
+ * Actions: click ID|TEXT, type ID TEXT, ime ID, item LIST_ID POSITION, back, grant|deny [PERMISSION...], media FILE...,
+ * wifi SSID, wait MS, shot.
  * -Dhost.activity=CLASS (default: the launcher), -Dhost.extras=key=value;key=value, -Dhost.shots=DIR for PNGs.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +68,7 @@ public class AppHost {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private int shotCount;
+    private Object answered;
 
     public static void main(String[] args) {
         Result result = JUnitCore.runClasses(AppHost.class);
@@ -133,14 +135,22 @@ public class AppHost {
             ReflectionHelpers.setField(s, "videoWidth", Integer.parseInt(v[0]));
             ReflectionHelpers.setField(s, "videoHeight", Integer.parseInt(v[1]));
         });
-        // and lists it among the device's videos (MediaStore), for the pickers
+        addMedia(path, Long.parseLong(v[3]));
+    }
+
+    /** Puts a file among the device's images, videos or audio (MediaStore), as a user copying it to the phone. */
+    private static void addMedia(String path, long durationMs) {
+        String ext = path.substring(path.lastIndexOf('.') + 1).toLowerCase();
+        android.net.Uri uri = ext.matches("png|jpe?g|gif|webp") ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+                : ext.matches("mp3|m4a|aac|wav|ogg|flac") ? MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
+                : MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
         ContentValues cv = new ContentValues();
-        cv.put(MediaStore.Video.Media.DISPLAY_NAME, new File(path).getName());
-        cv.put(MediaStore.Video.Media.DURATION, Long.parseLong(v[3]));
+        cv.put(MediaStore.MediaColumns.DISPLAY_NAME, new File(path).getName());
+        if (durationMs > 0) cv.put(MediaStore.Video.Media.DURATION, durationMs);
         ContentResolver cr = RuntimeEnvironment.getApplication().getContentResolver();
-        try (Cursor c = cr.query(cr.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, cv), null, null, null, null)) {
+        try (Cursor c = cr.query(cr.insert(uri, cv), null, null, null, null)) {
             c.moveToFirst();
-            File to = new File(c.getString(c.getColumnIndexOrThrow(MediaStore.Video.Media.DATA)));
+            File to = new File(c.getString(c.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA)));
             to.getParentFile().mkdirs();
             java.nio.file.Files.copy(new File(path).toPath(), to.toPath());
         } catch (java.io.IOException e) {
@@ -167,8 +177,7 @@ public class AppHost {
                     AdapterView<?> list = (AdapterView<?>) row.getParent();
                     int p = list.getPositionForView(row);
                     list.performItemClick(row, p, list.getItemIdAtPosition(p));
-                } else if (v instanceof CompoundButton && !v.hasOnClickListeners()) ((CompoundButton) v).setChecked(true);
-                else v.performClick();
+                } else v.performClick();
                 break;
             }
             case "type":
@@ -192,19 +201,33 @@ public class AppHost {
                 break;
             case "grant":
             case "deny": {
-                String[] perms = w.length > 1 ? line.substring(w[0].length()).trim().split("\\s+")
-                        : new String[] {Manifest.permission.READ_EXTERNAL_STORAGE};
-                boolean grant = w[0].equals("grant");
-                if (grant) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(perms);
-                else shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(perms);
                 var request = shadowOf(top()).getLastRequestedPermission();
+                if (request == answered) request = null;
+                String[] perms = w.length > 1 ? line.substring(w[0].length()).trim().split("\\s+")
+                        : request != null ? request.requestedPermissions : new String[] {Manifest.permission.READ_EXTERNAL_STORAGE};
+                if (w[0].equals("grant")) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(perms);
+                else shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(perms);
                 if (request != null) {
+                    answered = request;
                     int[] results = new int[request.requestedPermissions.length];
                     for (int i = 0; i < results.length; i++) {
                         results[i] = RuntimeEnvironment.getApplication().checkSelfPermission(request.requestedPermissions[i]);
                     }
+                    ReflectionHelpers.setField(Activity.class, top(), "mHasCurrentPermissionsRequest", false);
                     top().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
                 }
+                break;
+            }
+            case "media":
+                for (String path : line.substring(5).trim().split("\\s+")) {
+                    mediaInfo(path);
+                    if (!path.matches("(?i).*\\.(mp4|mkv|mov|avi|flv|3gp|webm)")) addMedia(path, 0);
+                }
+                break;
+            case "wifi": {
+                android.net.wifi.WifiInfo info = org.robolectric.shadows.ShadowWifiInfo.newInstance();
+                shadowOf(info).setSSID(line.substring(4).trim());
+                shadowOf((android.net.wifi.WifiManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.WIFI_SERVICE)).setConnectionInfo(info);
                 break;
             }
             case "wait":
@@ -268,10 +291,12 @@ public class AppHost {
         } while (++rounds < 12 || System.currentTimeMillis() < end);
         ShadowLooper.idleMainLooper();
         if (stack.isEmpty()) return;
+        int size = stack.size();
+        Activity before = top();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         while (next != null) {
             if (next.getComponent() == null || !next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
-                System.out.println("> outside intent: " + next);
+                if (!"android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) System.out.println("> outside intent: " + next);
             } else {
                 stack.peek().pause().stop();
                 stack.push(Robolectric.buildActivity(activityClass(next), next).setup());
@@ -289,6 +314,7 @@ public class AppHost {
                 stack.peek().restart().resume();
             }
         }
+        if (!stack.isEmpty() && (stack.size() != size || top() != before)) settle(0);
     }
 
     private List<View> roots() {
@@ -313,16 +339,19 @@ public class AppHost {
     private View find(String key) {
         int id = RuntimeEnvironment.getApplication().getResources().getIdentifier(key, "id", RuntimeEnvironment.getApplication().getPackageName());
         List<View> roots = roots();
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            View v = find(roots.get(i), id, key);
-            if (v != null) return v;
+        for (boolean scroll : new boolean[] {false, true}) {
+            for (int i = roots.size() - 1; i >= 0; i--) {
+                View v = find(roots.get(i), id, key, scroll);
+                if (v != null && scroll) v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+                if (v != null) return v;
+            }
         }
         throw new IllegalArgumentException("no view " + key);
     }
 
     /** The first view on screen with that id, or showing that text (then its clickable parent). */
-    private static View find(View v, int id, String text) {
-        if (!v.isShown() || !v.getGlobalVisibleRect(new android.graphics.Rect())) return null;
+    private View find(View v, int id, String text, boolean scroll) {
+        if (!v.isShown() || !scroll && !v.getGlobalVisibleRect(new android.graphics.Rect())) return null;
         if (id != 0 ? v.getId() == id : v instanceof TextView && text.contentEquals(((TextView) v).getText().toString().replace('\n', ' '))) {
             View c = v;
             while (id == 0 && !c.isClickable() && c.getParent() instanceof View && !(c.getParent() instanceof AdapterView)) c = (View) c.getParent();
@@ -330,7 +359,7 @@ public class AppHost {
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View r = find(((ViewGroup) v).getChildAt(i), id, text);
+                View r = find(((ViewGroup) v).getChildAt(i), id, text, scroll);
                 if (r != null) return r;
             }
         }
