@@ -368,12 +368,8 @@ public class AppHost {
 
     private void show(String action) {
         System.out.println("== " + action);
-        if (stack.isEmpty()) {
-            System.out.println("(the app closed)");
-            return;
-        }
-        System.out.println("activity: " + top().getClass().getName());
-        for (View root : roots()) {
+        System.out.println(stack.isEmpty() ? "(the app closed)" : "activity: " + top().getClass().getName());
+        for (View root : stack.isEmpty() ? new ArrayList<View>() : roots()) {
             StringBuilder sb = new StringBuilder();
             describe(root, sb, "  ");
             System.out.print(sb);
@@ -387,7 +383,7 @@ public class AppHost {
         }
         ShadowToast.reset();
         String dir = System.getProperty("host.shots");
-        if (dir != null) saveShot(new File(dir, String.format("%02d.png", shotCount++)));
+        if (dir != null && !stack.isEmpty()) saveShot(new File(dir, String.format("%02d.png", shotCount++)));
     }
 
     private static String texts(View v) {
