@@ -344,6 +344,9 @@ public class AppHost {
                 View v = find(roots.get(i), id, key, scroll);
                 if (v != null && scroll) v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
                 if (v != null) return v;
+                // a dialog keeps the user's fingers off the screens behind it
+                if (roots.get(i) != top().getWindow().getDecorView()
+                        && ((android.view.WindowManager.LayoutParams) roots.get(i).getLayoutParams()).type <= android.view.WindowManager.LayoutParams.LAST_APPLICATION_WINDOW) break;
             }
         }
         throw new IllegalArgumentException("no view " + key);
