@@ -10,6 +10,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.sollano.newmovies150.entitys.MovieDetailEntity;
+import com.sollano.newmovies150.entitys.PlayRecordEntity;
 
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -71,6 +72,14 @@ public class DatabaseManager {
 
     public PlayRecordEntityDao getPlayRecordEntityDao() {
         return database.playRecordEntityDao();
+    }
+
+    /** Records a play; playing a url again replaces its record, so the list keeps one per url with its newest time. */
+    public void savePlayRecord(PlayRecordEntity record) {
+        for (PlayRecordEntity old : getPlayRecordEntityDao().getAll()) {
+            if (record.getUrl().equals(old.getUrl())) record.setId(old.getId());
+        }
+        getPlayRecordEntityDao().insert(record);
     }
 
     public LinesEntityDao getLinesDao() {

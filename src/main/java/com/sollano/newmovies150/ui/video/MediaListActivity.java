@@ -68,8 +68,7 @@ public class MediaListActivity extends BaseActivity<ActivityMediaListBinding, Ba
             record.setUrl(item.path);
             record.setDuration(item.duration);
             record.setCreateTime(System.currentTimeMillis());
-            for (PlayRecordEntity old : DatabaseManager.getInstance(mContext).getPlayRecordEntityDao().getAll()) if (old.getUrl().equals(item.path)) record.setId(old.getId());
-            DatabaseManager.getInstance(mContext).getPlayRecordEntityDao().insert(record);
+            DatabaseManager.getInstance(mContext).savePlayRecord(record);
             DkPlayerActivity.start(mContext, item.path, item.name, false);
         });
     }

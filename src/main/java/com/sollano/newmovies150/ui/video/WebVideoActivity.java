@@ -46,8 +46,7 @@ public class WebVideoActivity extends BaseActivity<ActivityWebVideoBinding, Base
             record.setType(0);
             record.setUrl(url);
             record.setCreateTime(System.currentTimeMillis());
-            for (PlayRecordEntity old : DatabaseManager.getInstance(mContext).getPlayRecordEntityDao().getAll()) if (url.equals(old.getUrl())) record.setId(old.getId());
-            DatabaseManager.getInstance(mContext).getPlayRecordEntityDao().insert(record);
+            DatabaseManager.getInstance(mContext).savePlayRecord(record);
             DkPlayerActivity.start(mContext, url, "", false);
         }
     }
