@@ -56,7 +56,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The host's part for running the app without a device: starts an activity in Robolectric and plays a user's actions,
  * one a line (from the file in -Dhost.actions, or standard input), printing what the screen shows after each.
- * Actions: click ID|TEXT, type ID TEXT, ime ID, item LIST_ID POSITION, back, grant|deny [PERMISSION...], media FILE...,
+ * Actions: click ID|TEXT, type ID TEXT, ime ID, item LIST_ID POSITION, back, grant|deny [PERMISSION...|overlay], media FILE...,
  * wifi SSID, wait MS, shot.
  * -Dhost.activity=CLASS (default: the launcher), -Dhost.extras=key=value;key=value, -Dhost.shots=DIR for PNGs.
  */
@@ -79,6 +79,7 @@ public class AppHost {
     @Test
     public void run() throws Exception {
         HostServers.startAll();
+        DeviceMedia.install();
         Application app = RuntimeEnvironment.getApplication();
         String name = System.getProperty("host.activity");
         Intent intent = name == null || name.isEmpty()
@@ -88,7 +89,10 @@ public class AppHost {
         for (String kv : extras.split(";")) {
             int eq = kv.indexOf('=');
             if (eq > 0) putExtra(intent, kv.substring(0, eq), kv.substring(eq + 1));
-            if (eq > 0 && new File(kv.substring(eq + 1)).isFile()) mediaInfo(kv.substring(eq + 1));
+            if (eq > 0 && new File(kv.substring(eq + 1)).isFile()) {
+                DeviceMedia.metadata(kv.substring(eq + 1));
+                DeviceMedia.put(kv.substring(eq + 1));
+            }
         }
         if (Boolean.getBoolean("host.firstStart")) {
             // the user has opened the app once before (its first start loads the data), then left it
@@ -114,47 +118,6 @@ public class AppHost {
                 settle(0);
                 show(line);
             }
-        }
-    }
-
-    /** Gives Robolectric's media shadows a video file's real metadata (read with ffprobe), as a device would. */
-    private static void mediaInfo(String path) {
-        wseemann.media.FFmpegMediaMetadataRetriever r = new wseemann.media.FFmpegMediaMetadataRetriever();
-        try {
-            r.setDataSource(path);
-        } catch (IllegalArgumentException e) {
-            return;
-        }
-        String[] v = {r.extractMetadata("video_width"), r.extractMetadata("video_height"), r.extractMetadata("bitrate"), r.extractMetadata("duration")};
-        int[] keys = {MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT,
-                MediaMetadataRetriever.METADATA_KEY_BITRATE, MediaMetadataRetriever.METADATA_KEY_DURATION};
-        for (int i = 0; i < keys.length; i++) if (v[i] != null) ShadowMediaMetadataRetriever.addMetadata(path, keys[i], v[i]);
-        if (v[0] == null || v[3] == null) return;
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(Integer.parseInt(v[3]), 0));
-        ShadowMediaPlayer.setCreateListener((mp, s) -> {
-            ReflectionHelpers.setField(s, "videoWidth", Integer.parseInt(v[0]));
-            ReflectionHelpers.setField(s, "videoHeight", Integer.parseInt(v[1]));
-        });
-        addMedia(path, Long.parseLong(v[3]));
-    }
-
-    /** Puts a file among the device's images, videos or audio (MediaStore), as a user copying it to the phone. */
-    private static void addMedia(String path, long durationMs) {
-        String ext = path.substring(path.lastIndexOf('.') + 1).toLowerCase();
-        android.net.Uri uri = ext.matches("png|jpe?g|gif|webp") ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI
-                : ext.matches("mp3|m4a|aac|wav|ogg|flac") ? MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
-                : MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
-        ContentValues cv = new ContentValues();
-        cv.put(MediaStore.MediaColumns.DISPLAY_NAME, new File(path).getName());
-        if (durationMs > 0) cv.put(MediaStore.Video.Media.DURATION, durationMs);
-        ContentResolver cr = RuntimeEnvironment.getApplication().getContentResolver();
-        try (Cursor c = cr.query(cr.insert(uri, cv), null, null, null, null)) {
-            c.moveToFirst();
-            File to = new File(c.getString(c.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA)));
-            to.getParentFile().mkdirs();
-            java.nio.file.Files.copy(new File(path).toPath(), to.toPath());
-        } catch (java.io.IOException e) {
-            System.out.println("! " + e);
         }
     }
 
@@ -201,6 +164,14 @@ public class AppHost {
                 break;
             case "grant":
             case "deny": {
+                if (line.endsWith(" overlay")) {
+                    // the system's "draw over other apps" screen: the user's answer, then back to the app
+                    org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(w[0].equals("grant"));
+                    for (var r = shadowOf(top()).getNextStartedActivityForResult(); r != null; r = shadowOf(top()).getNextStartedActivityForResult()) {
+                        if (android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION.equals(r.intent.getAction())) shadowOf(top()).receiveResult(r.intent, Activity.RESULT_CANCELED, null);
+                    }
+                    break;
+                }
                 var request = shadowOf(top()).getLastRequestedPermission();
                 if (request == answered) request = null;
                 String[] perms = w.length > 1 ? line.substring(w[0].length()).trim().split("\\s+")
@@ -215,13 +186,19 @@ public class AppHost {
                     }
                     ReflectionHelpers.setField(Activity.class, top(), "mHasCurrentPermissionsRequest", false);
                     top().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+                    // a fragment that asked itself (the picker does) hears the answer too
+                    if (top() instanceof androidx.fragment.app.FragmentActivity) {
+                        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) top()).getSupportFragmentManager().getFragments()) {
+                            f.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+                        }
+                    }
                 }
                 break;
             }
             case "media":
-                for (String path : line.substring(5).trim().split("\\s+")) {
-                    mediaInfo(path);
-                    if (!path.matches("(?i).*\\.(mp4|mkv|mov|avi|flv|3gp|webm)")) addMedia(path, 0);
+                // a name with spaces goes in double quotes
+                for (java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"([^\"]+)\"|(\\S+)").matcher(line.substring(5)); m.find(); ) {
+                    DeviceMedia.put(m.group(1) != null ? m.group(1) : m.group(2));
                 }
                 break;
             case "wifi": {
@@ -355,6 +332,10 @@ public class AppHost {
     /** The first view on screen with that id, or showing that text (then its clickable parent). */
     private View find(View v, int id, String text, boolean scroll) {
         if (!v.isShown() || !scroll && !v.getGlobalVisibleRect(new android.graphics.Rect())) return null;
+        // scrolling down reaches what is below the screen, not a page beside it (ViewPager2 keeps those attached)
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        if (at[0] >= v.getRootView().getWidth() || at[0] + v.getWidth() <= 0) return null;
         if (id != 0 ? v.getId() == id : v instanceof TextView && text.contentEquals(((TextView) v).getText().toString().replace('\n', ' '))) {
             View c = v;
             while (id == 0 && !c.isClickable() && c.getParent() instanceof View && !(c.getParent() instanceof AdapterView)) c = (View) c.getParent();

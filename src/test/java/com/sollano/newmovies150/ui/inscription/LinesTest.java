@@ -172,6 +172,7 @@ public class LinesTest {
         }
         assertEquals(TUTORIAL, text(win, R.id.tv_name));
         assertTrue(text(win, R.id.tv_lines).startsWith("1:首先点击底部"));
+        assertEquals(TUTORIAL, dao.getAll().get(0).getName());
         FloatWindowManager.getInstance().setLines(script("换稿", "新的内容", 0));
         assertEquals("换稿", text(win, R.id.tv_name));
         assertEquals("新的内容", text(win, R.id.tv_lines));
@@ -210,14 +211,22 @@ public class LinesTest {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertTrue(s.findViewById(R.id.sv_lines).getScrollY() > 0);
         s.findViewById(R.id.tv_set).performClick();
+        ShadowLooper.idleMainLooper();
         Dialog d = ShadowDialog.getLatestDialog();
-        ((com.jaygoo.widget.RangeSeekBar) d.findViewById(R.id.sb_01)).setProgress(30);
-        d.findViewById(R.id.iv_switch).performClick();
+        View bar = d.findViewById(R.id.sb_01);
+        touch(bar, bar.getWidth());
+        assertEquals("50", text(d.getWindow().getDecorView(), R.id.tv_01));
+        View colors = d.findViewById(R.id.cbv_color_pick);
+        touch(colors, colors.getWidth());
+        assertEquals(Color.WHITE, ((ColorDrawable) d.findViewById(R.id.tv_color_01).getBackground()).getColor());
+        ImageView sw = d.findViewById(R.id.iv_switch);
+        sw.performClick();
+        assertEquals(R.mipmap.ic_off, shadowOf(sw.getDrawable()).getCreatedFromResId());
         d.findViewById(R.id.tv_ok).performClick();
         assertFalse(d.isShowing());
-        float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 30, s.getResources().getDisplayMetrics());
+        float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 50, s.getResources().getDisplayMetrics());
         assertEquals(px, lines.getTextSize(), 0.5f);
-        assertEquals(Color.BLACK, lines.getCurrentTextColor());
+        assertEquals(Color.WHITE, lines.getCurrentTextColor());
         assertEquals(View.GONE, s.findViewById(R.id.v_line).getVisibility());
         assertEquals(ColorUtils.setAlphaComponent(Color.WHITE, 127),
                 ((ColorDrawable) s.findViewById(R.id.v_bg).getBackground()).getColor());
@@ -266,25 +275,5 @@ public class LinesTest {
         assertArrayEquals(new int[]{18, 20, 5, Color.BLACK, Color.WHITE, Color.BLACK}, new int[]{e.getTextSize(),
                 e.getPlaySpeed(), e.getBgTransparent(), e.getTextColor(), e.getBgColor(), e.getLineColor()});
         assertTrue(e.isShowLine());
-    }
-
-    @Test
-    public void setDialogControlsChangeWhatConfirmHandsOver() {
-        List<SetEntity> got = new ArrayList<>();
-        Dialog d = dialog(got);
-        View bar = d.findViewById(R.id.sb_01);
-        touch(bar, bar.getWidth());
-        assertEquals("50", text(d.getWindow().getDecorView(), R.id.tv_01));
-        View colors = d.findViewById(R.id.cbv_color_pick);
-        touch(colors, colors.getWidth());
-        assertEquals(Color.WHITE, ((ColorDrawable) d.findViewById(R.id.tv_color_01).getBackground()).getColor());
-        ImageView sw = d.findViewById(R.id.iv_switch);
-        sw.performClick();
-        assertEquals(R.mipmap.ic_off, shadowOf(sw.getDrawable()).getCreatedFromResId());
-        d.findViewById(R.id.tv_ok).performClick();
-        SetEntity e = got.get(0);
-        assertEquals(50, e.getTextSize());
-        assertEquals(Color.WHITE, e.getTextColor());
-        assertFalse(e.isShowLine());
     }
 }

@@ -25,6 +25,7 @@ import com.norletec.projectionscreenmovies57.utils.DeviceLiveDataModel;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.xiaopo.flyingnewmovies150.sticker.*;
 
+import con.bhcep.flvtib.host.DeviceMedia;
 import con.bhcep.flvtib.host.HostServers;
 
 import org.jupnp.model.meta.Device;
@@ -127,27 +128,20 @@ public class CastingTest {
     }
 
     @Test
-    public void localMediaListsOpenCastScreens() throws Exception {
-        File[] files = {tmp.newFile("a.png"), tmp.newFile("b.mp4"), tmp.newFile("c.mp3")};
-        ShadowContentResolver.registerProviderInternal("media", new ContentProvider() {
-            public Cursor query(Uri u, String[] p, String s, String[] a, String o) {
-                MatrixCursor c = new MatrixCursor(p);
-                String t = u.toString();
-                c.addRow(new Object[] {files[t.contains("images") ? 0 : t.contains("video") ? 1 : 2].getPath()});
-                return c;
-            }
-            public boolean onCreate() { return true; }
-            public String getType(Uri u) { return null; }
-            public Uri insert(Uri u, ContentValues v) { return null; }
-            public int delete(Uri u, String s, String[] a) { return 0; }
-            public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
-        });
+    public void localMediaListsOnlyTheirTypeAndOpenCastScreens() throws Exception {
+        DeviceMedia.install();
+        File[] files = {tmp.newFile("a.png"), ffmpeg("b.mp4", "testsrc=duration=1:size=64x48:rate=10"), tmp.newFile("c.mp3")};
+        for (File f : files) DeviceMedia.put(f.getPath());
         Class<?>[] screens = {ImageScreenActivity.class, VideoScreenActivity.class, AudioScreenActivity.class};
         for (int t = 0; t < 3; t++) {
-            View item = item(launch(LocalScreenActivity.class, new Intent().putExtra("type", t)).findViewById(R.id.rv), 0);
-            assertEquals(files[t].getName(), text(item, R.id.tv_name));
+            RecyclerView rv = launch(LocalScreenActivity.class, new Intent().putExtra("type", t)).findViewById(R.id.rv);
+            View item = item(rv, 0);
+            assertEquals(1, rv.getAdapter().getItemCount());
+            String name = text(item, R.id.tv_name);
+            assertTrue(name, name.matches(files[t].getName().replace(".", "-.*\\.")));
+            if (t == 1) waitFor(() -> ((ImageView) item.findViewById(R.id.iv_cover)).getDrawable() != null);
             item.performClick();
-            assertEquals(files[t].getPath(), started(screens[t]).getStringExtra("path"));
+            assertTrue(started(screens[t]).getStringExtra("path").endsWith(name));
         }
     }
 

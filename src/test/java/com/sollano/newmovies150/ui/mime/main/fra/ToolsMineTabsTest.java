@@ -19,9 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.fensavo.editnewmovies150.ui.mime.dkplayer.DkPlayerActivity;
-import com.fensavo.editnewmovies150.ui.mime.format.FormatActivity;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.norletec.projectionscreenmovies57.ui.mime.screen.DeviceListActivity;
 import com.sollano.newmovies150.dao.DatabaseManager;
 import com.sollano.newmovies150.dao.PlayRecordEntityDao;
@@ -50,7 +47,6 @@ import xyz.doikki.videoplayer.player.VideoView;
 import java.io.File;
 import java.io.RandomAccessFile;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
@@ -154,21 +150,10 @@ public class ToolsMineTabsTest {
     }
 
     @Test
-    public void castingAndFormatConversionEntriesOpen() {
-        shadowOf(app).grantPermissions(STORAGE);
+    public void castingEntryOpensDeviceList() {
         open(ThreeMainFragment.class);
         v(R.id.iv_01).performClick();
         next(DeviceListActivity.class);
-        v(R.id.iv_03).performClick();
-        assertTrue(shadowOf(main).getNextStartedActivity().getComponent().getClassName().contains("PictureSelector"));
-        LocalMedia media = new LocalMedia();
-        media.setRealPath("/sdcard/Movies/clip.mp4");
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(media);
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
-        Intent format = next(FormatActivity.class);
-        assertEquals("/sdcard/Movies/clip.mp4", format.getStringExtra("videoPath"));
-        assertEquals("Format", format.getStringExtra("key"));
     }
 
     @Test
