@@ -5,6 +5,6 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 mvn -B -q test-compile dependency:build-classpath -Dmdep.outputFile=target/host-classpath.txt -Dmdep.includeScope=test >&2
-exec java -Drobolectric.usePreinstrumentedJars=false -Drobolectric.logging.enabled=false \
+exec java --add-opens java.base/java.io=ALL-UNNAMED -Drobolectric.usePreinstrumentedJars=false -Drobolectric.logging.enabled=false \
   -Dhost.actions="${1:--}" -Dhost.activity="${2:-}" -Dhost.extras="${3:-}" ${SHOTS:+-Dhost.shots="$SHOTS"} ${FIRST_START:+-Dhost.firstStart=true} \
   -cp "target/test-classes:target/classes:$(cat target/host-classpath.txt)" con.bhcep.flvtib.host.AppHost

@@ -36,6 +36,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.*;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -128,6 +129,7 @@ public class CastingTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void localMediaListsOnlyTheirTypeAndOpenCastScreens() throws Exception {
         DeviceMedia.install();
         File[] files = {tmp.newFile("a.png"), ffmpeg("b.mp4", "testsrc=duration=1:size=64x48:rate=10"), tmp.newFile("c.mp3")};
