@@ -1,5 +1,5 @@
-// Stands in for HW VideoProcessor (com.hw.videoprocessor.VideoProcessor): re-encodes a video at the given size and
-// bitrate through Debian's ffmpeg program, reporting progress 0..1; process() throws when encoding fails.
+// Stands in for HW VideoProcessor (com.hw.videoprocessor.VideoProcessor): re-encodes a video at the given size,
+// bitrate and frame rate through Debian's ffmpeg program, reporting progress 0..1; process() throws when encoding fails.
 package com.hw.videoprocessor;
 
 import android.content.Context;
@@ -28,6 +28,7 @@ public class VideoProcessor {
         private int bitrate;
         private int outWidth;
         private int outHeight;
+        private int frameRate;
 
         public Processor input(String input) {
             this.input = input;
@@ -59,6 +60,11 @@ public class VideoProcessor {
             return this;
         }
 
+        public Processor frameRate(int frameRate) {
+            this.frameRate = frameRate;
+            return this;
+        }
+
         public void process() throws Exception {
             List<String> cmd = new ArrayList<>(Arrays.asList("ffmpeg", "-y", "-i", input));
             if (outWidth > 0 && outHeight > 0) {
@@ -69,6 +75,10 @@ public class VideoProcessor {
             if (bitrate > 0) {
                 cmd.add("-b:v");
                 cmd.add(String.valueOf(bitrate));
+            }
+            if (frameRate > 0) {
+                cmd.add("-r");
+                cmd.add(String.valueOf(frameRate));
             }
             cmd.addAll(Arrays.asList("-c:a", "aac", output));
             final String[] result = new String[1];

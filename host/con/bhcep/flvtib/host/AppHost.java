@@ -152,6 +152,12 @@ public class AppHost {
             case "back":
                 top().onBackPressed();
                 break;
+            case "home":
+                // the user leaves the app with the home key, then comes back to it
+                stack.peek().pause().stop();
+                settle(0);
+                stack.peek().restart().resume();
+                break;
             case "grant":
             case "deny": {
                 if (line.endsWith(" overlay")) {
@@ -356,6 +362,8 @@ public class AppHost {
             System.out.println("toast: " + text);
         }
         ShadowToast.reset();
+        var tv = HostServers.renderer() == null ? null : HostServers.renderer().getAVTransport();
+        if (tv != null && tv.getUri() != null) System.out.println("tv: " + tv.getState() + " " + tv.getUri() + " (" + tv.getFetchedBytes() + " bytes)");
         String dir = System.getProperty("host.shots");
         if (dir != null && !stack.isEmpty()) saveShot(new File(dir, String.format("%02d.png", shotCount++)));
     }

@@ -48,7 +48,10 @@ public class ProportionPopup extends PopupWindowBase {
         TextView tv06 = view.findViewById(R.id.tv_06);
         TextView tv07 = view.findViewById(R.id.tv_07);
         TextView tv08 = view.findViewById(R.id.tv_08);
-        selectedView = tv01;
+        // 再次打开时仍选中当前比例
+        selectedView = selectedView == null ? tv01 : view.findViewById(selectedView.getId());
+        tv01.setTextColor(ContextCompat.getColor(mContext, R.color.colorBlack333));
+        selectedView.setTextColor(ContextCompat.getColor(mContext, R.color.colorPurple7B7));
         tv01.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

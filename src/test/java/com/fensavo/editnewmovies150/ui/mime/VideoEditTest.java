@@ -83,6 +83,8 @@ public class VideoEditTest {
 
     @Test
     public void compressShowsInfoSwitchesOptionsAndSaves() throws Exception {
+        CompressVideoActivity.startActivity(host, clip, "Compress");
+        assertEquals("0 * 0", text(open(CompressVideoActivity.class), R.id.tv_ratio));
         ShadowMediaMetadataRetriever.addMetadata(clip, METADATA_KEY_VIDEO_WIDTH, "160");
         ShadowMediaMetadataRetriever.addMetadata(clip, METADATA_KEY_VIDEO_HEIGHT, "120");
         ShadowMediaMetadataRetriever.addMetadata(clip, METADATA_KEY_BITRATE, probe(clip).replaceAll("(?s).*bit_rate=(\\d+).*", "$1"));
@@ -94,7 +96,9 @@ public class VideoEditTest {
         assertEquals(View.VISIBLE, a.findViewById(R.id.cl_more).getVisibility());
         a.findViewById(R.id.radio01).performClick();
         assertEquals(View.GONE, a.findViewById(R.id.cl_more).getVisibility());
-        saveAndCheck(a, V, 2);
+        a.findViewById(R.id.radio03).performClick();
+        String out = saveAndCheck(a, V, 2);
+        assertTrue(videoBitrate(out) < videoBitrate(clip));
     }
 
     @Test
@@ -144,6 +148,12 @@ public class VideoEditTest {
         a.findViewById(R.id.ic_add).performClick();
         assertEquals(a.getString(R.string.vbv_toast_14), ShadowToast.getTextOfLatestToast());
         assertNull(ShadowDialog.getLatestDialog());
+        File moved = new File(clip + ".away");
+        new File(clip).renameTo(moved);
+        save(a);
+        waitFor(() -> a.getString(R.string.vbv_toast_09).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(dao.getAll().isEmpty());
+        moved.renameTo(new File(clip));
         saveAndCheck(a, V, 17);
     }
 
@@ -184,6 +194,12 @@ public class VideoEditTest {
         picker.findViewById(android.R.id.button1).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(Color.BLUE, ((ColorDrawable) a.findViewById(R.id.view).getBackground()).getColor());
+        File moved = new File(clip + ".away");
+        new File(clip).renameTo(moved);
+        save(a);
+        waitFor(() -> a.getString(R.string.vbv_toast_warn_error_04, a.getString(R.string.vbv_title_subtitle)).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(dao.getAll().isEmpty());
+        moved.renameTo(new File(clip));
         String out = saveAndCheck(a, V, 2);
         File[] png = new File(out).getParentFile().listFiles((d, n) -> n.endsWith(".png"));
         Bitmap overlay = BitmapFactory.decodeByteArray(Files.readAllBytes(png[0].toPath()), 0, (int) png[0].length());
@@ -268,6 +284,10 @@ public class VideoEditTest {
     private static String probe(String path) throws Exception {
         return new String(run("ffprobe", "-v", "error", "-show_entries", "format=format_name,duration,bit_rate:stream=codec_name,width,height",
                 "-of", "compact=p=0", path));
+    }
+
+    private static int videoBitrate(String path) throws Exception {
+        return Integer.parseInt(new String(run("ffprobe", "-v", "error", "-select_streams", "v", "-show_entries", "stream=bit_rate", "-of", "csv=p=0", path)).trim());
     }
 
     private static byte[] gray(String path, String vf) throws Exception {

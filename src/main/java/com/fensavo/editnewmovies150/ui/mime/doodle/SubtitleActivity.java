@@ -55,6 +55,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -247,6 +248,7 @@ public class SubtitleActivity extends WrapperBaseActivity<VbvActivitySubtitleBin
                     retriever.extractMetadata("video_width"));
             int sourceHeight = Integer.valueOf(
                     retriever.extractMetadata("video_height"));
+            retriever.release();
             binding.videoProgress.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
@@ -273,6 +275,7 @@ public class SubtitleActivity extends WrapperBaseActivity<VbvActivitySubtitleBin
             binding.videoProgress.setMediaPlayer(mMediaPlayer);
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtils.showShort(String.format(getString(R.string.vbv_toast_warn_error_04), getString(R.string.vbv_title_subtitle)));
         }
     }
 
@@ -335,13 +338,15 @@ public class SubtitleActivity extends WrapperBaseActivity<VbvActivitySubtitleBin
 
     private float widthScale;
     private float heightScale;
+    private Disposable exportDisposable;
 
     private void startFfmpeg() {
         binding.stickerView.E(false);
         binding.stickerView.setShowBorder(false);
         builder.setTitle(getString(R.string.vbv_title_subtitle));
         dialog.show();
-        Observable.create(new ObservableOnSubscribe<String>() {
+        Bitmap overlay = ConvertUtils.view2Bitmap(binding.rlTuya);
+        exportDisposable = Observable.create(new ObservableOnSubscribe<String>() {
                     @Override
                     public void subscribe(ObservableEmitter<String> emitter) throws Exception {
                         String savePath = "";
@@ -350,7 +355,7 @@ public class SubtitleActivity extends WrapperBaseActivity<VbvActivitySubtitleBin
                             savePath = file + File.separator
                                     + System.currentTimeMillis() + ".png";
 
-                            Bitmap filterMap = VTBVvbStringUtils.small(ConvertUtils.view2Bitmap(binding.rlTuya), heightScale, widthScale);
+                            Bitmap filterMap = VTBVvbStringUtils.small(overlay, heightScale, widthScale);
                             ImageUtils.save(filterMap, savePath, Bitmap.CompressFormat.PNG);
 
                             String videoPath = file + File.separator + VTBVvbStringUtils.getSaveFileName(getString(R.string.vbv_title_subtitle)) + VideoTimeUtils.currentDateParserLong() + ".mp4";
@@ -444,6 +449,9 @@ public class SubtitleActivity extends WrapperBaseActivity<VbvActivitySubtitleBin
 
     @Override
     protected void onDestroy() {
+        if (exportDisposable != null) {
+            exportDisposable.dispose();
+        }
         binding.videoProgress.release();
         super.onDestroy();
     }

@@ -35,6 +35,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
+import java.io.IOException;
 
 /**
  * 视频压缩
@@ -104,6 +105,10 @@ public class CompressVideoActivity extends WrapperBaseActivity<VbvActivityVideoC
                             getString(R.string.vbv_title_compress)
                     ) + VTBTimeUtils.currentDateParserLong() + ".mp4";
 
+                    // 高清、标准、极速依次降低码率；自定义按所选尺寸（不放大）和帧率，码率随画面面积降低
+                    float scale = mode == 4 && compression > 1 && Math.min(width, height) > compression
+                            ? compression / (float) Math.min(width, height) : 1f;
+                    int[] percent = {70, 50, 30, 50};
                     long st = 0;
                     boolean ok = true;
                     try {
@@ -127,9 +132,10 @@ public class CompressVideoActivity extends WrapperBaseActivity<VbvActivityVideoC
                                         });
                                     }
                                 })
-                                .bitrate(ratio)
-                                .outWidth(width)
-                                .outHeight(height)
+                                .bitrate(Math.round(ratio * percent[mode - 1] / 100f * scale * scale))
+                                .outWidth(Math.round(width * scale))
+                                .outHeight(Math.round(height * scale))
+                                .frameRate(mode == 4 && frameRate > 1 ? Integer.parseInt(frameRateMenuItems[frameRate - 1]) : 0)
                                 .process();
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -221,13 +227,23 @@ public class CompressVideoActivity extends WrapperBaseActivity<VbvActivityVideoC
 
         MediaMetadataRetriever mmr = new MediaMetadataRetriever();
         mmr.setDataSource(videoPath);
-        width = Integer.parseInt(mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
-        height = Integer.parseInt(mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
-        ratio = Integer.parseInt(mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE));
+        width = metadataInt(mmr, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
+        height = metadataInt(mmr, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+        ratio = metadataInt(mmr, MediaMetadataRetriever.METADATA_KEY_BITRATE);
+        try {
+            mmr.release();
+        } catch (IOException ignored) {
+        }
         String size = VTBVvbStringUtils.formetFileSize(new File(videoPath).length());
         binding.tvSize.setText(size);
         binding.tvRatio.setText(width + " * " + height);
 
+    }
+
+    // 缺少的元数据记为 0：不缩放、不限码率
+    private static int metadataInt(MediaMetadataRetriever mmr, int key) {
+        String value = mmr.extractMetadata(key);
+        return value == null ? 0 : Integer.parseInt(value);
     }
 
     @Override

@@ -38,6 +38,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -59,6 +60,7 @@ public class VideoMontage2Activity extends WrapperBaseActivity<VbvActivityVideoM
     private FFmepgProgressDialog.Builder builder;
     private FFmepgProgressDialog dialog;
     private String mKey;
+    private Disposable saveDisposable;
 
     /**
      * 保存之前
@@ -154,7 +156,7 @@ public class VideoMontage2Activity extends WrapperBaseActivity<VbvActivityVideoM
     private void saveResult() {
         showLoadingDialog();
         // 开子线程跑
-        Observable.create(new ObservableOnSubscribe<String>() {
+        saveDisposable = Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             @RequiresApi(api = Build.VERSION_CODES.N)
             public void subscribe(ObservableEmitter<String> emitter) throws Exception {
@@ -326,4 +328,11 @@ public class VideoMontage2Activity extends WrapperBaseActivity<VbvActivityVideoM
         ImmersionBar.with(this).statusBarDarkFont(false).init();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (saveDisposable != null) {
+            saveDisposable.dispose();
+        }
+        super.onDestroy();
+    }
 }

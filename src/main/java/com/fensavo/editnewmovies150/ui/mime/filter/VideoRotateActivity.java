@@ -62,6 +62,7 @@ public class VideoRotateActivity extends WrapperBaseActivity<VbvActivityVideoRot
         mmr.setDataSource(new File(input).getAbsolutePath());
         String w = mmr.extractMetadata("video_width");
         String h = mmr.extractMetadata("video_height");
+        mmr.release();
         mVideoWidth = Integer.valueOf(w);
         mVideoHeight = Integer.valueOf(h);
     }

@@ -38,6 +38,7 @@ public class AudioScreenActivity extends WrapperBaseActivity<VbpsActivityAudioSc
     int localType;
     private Device device;
     private boolean isPlay = false;
+    private boolean paused;
     private int volume = -1;
     private long durationMillSeconds = 0;
     private long currentDuration = 0;
@@ -204,7 +205,11 @@ public class AudioScreenActivity extends WrapperBaseActivity<VbpsActivityAudioSc
         if (!TextUtils.isEmpty(path) && new File(path).exists()) {
             isPlay = true;
             binding.tvMediaName.setText(new File(path).getName());
-            h.l().i(device, CastObject.CastAudio.newInstance(mMediaServer.c() + path, "101", "TouPing"));
+            if (paused) {
+                h.l().q();
+            } else {
+                h.l().i(device, CastObject.CastAudio.newInstance(mMediaServer.c() + path, "101", "TouPing"));
+            }
             binding.ivPlay.setImageResource(R.mipmap.vbps_icon_cast_pause);
         }
 
@@ -213,6 +218,7 @@ public class AudioScreenActivity extends WrapperBaseActivity<VbpsActivityAudioSc
 
     private void pause() {
         isPlay = false;
+        paused = true;
         binding.ivPlay.setImageResource(R.mipmap.vbps_icon_cast_play);
         h.l().p();
     }
@@ -220,12 +226,17 @@ public class AudioScreenActivity extends WrapperBaseActivity<VbpsActivityAudioSc
     @Override
     protected void onStop() {
         super.onStop();
-        //停止媒体服务
-        h.l().t(mMediaServer.d());
-        mMediaServer.f();
         if (subscribe != null) {
             subscribe.dispose();
             subscribe = null;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        //停止媒体服务
+        h.l().t(mMediaServer.d());
+        mMediaServer.f();
     }
 }

@@ -90,7 +90,7 @@ public class ImageScreenActivity extends WrapperBaseActivity<VbpsActivityImageSc
         if(id == R.id.iv_title_back){
             onBackPressed();
         }else if(id == R.id.tv_title_right_tp){
-            play();
+            save();
         }else if(id == R.id.tab_one){
             //文字贴图
             binding.layoutStickerAdd.getRoot().setVisibility(View.INVISIBLE);
@@ -205,8 +205,8 @@ public class ImageScreenActivity extends WrapperBaseActivity<VbpsActivityImageSc
     }
 
     @Override
-    protected void onStop() {
-        super.onStop();
+    protected void onDestroy() {
+        super.onDestroy();
         h.l().t(mMediaServer.d());
         mMediaServer.f();
     }

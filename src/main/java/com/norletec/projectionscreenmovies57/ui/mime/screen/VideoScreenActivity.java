@@ -29,6 +29,7 @@ public class VideoScreenActivity extends WrapperBaseActivity<VbpsActivityVideoSc
 
 
     private boolean isPlay = false;
+    private boolean paused;
     private Device device;
     int localType;
     private String path;
@@ -138,8 +139,8 @@ public class VideoScreenActivity extends WrapperBaseActivity<VbpsActivityVideoSc
     }
 
     @Override
-    protected void onStop() {
-        super.onStop();
+    protected void onDestroy() {
+        super.onDestroy();
         h.l().t(mMediaServer.d());
         mMediaServer.f();
     }
@@ -152,7 +153,11 @@ public class VideoScreenActivity extends WrapperBaseActivity<VbpsActivityVideoSc
             }
             isPlay = true;
             binding.tvMediaName.setText(new File(path).getName());
-            h.l().i(device, CastObject.CastVideo.newInstance(mMediaServer.c() + path, "101", "TouPing"));
+            if (paused) {
+                h.l().q();
+            } else {
+                h.l().i(device, CastObject.CastVideo.newInstance(mMediaServer.c() + path, "101", "TouPing"));
+            }
             binding.ivPlay.setImageResource(R.mipmap.vbps_icon_cast_pause);
             Glide.with(mContext).asBitmap().load(path).into(binding.ivCover);
         }
@@ -161,6 +166,7 @@ public class VideoScreenActivity extends WrapperBaseActivity<VbpsActivityVideoSc
 
     private void pause() {
         isPlay = false;
+        paused = true;
         binding.ivPlay.setImageResource(R.mipmap.vbps_icon_cast_play);
 
         h.l().p();

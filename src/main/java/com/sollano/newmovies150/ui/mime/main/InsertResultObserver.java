@@ -23,6 +23,7 @@ class InsertResultObserver implements Observer<Integer> {
     @Override
     public void onError(@NonNull Throwable e) {
         e.printStackTrace();
+        loadCallback.presenter.fetchMovies(loadCallback.context);
     }
 
     @Override

@@ -30,11 +30,12 @@ public class PlayRecordAdapter extends BaseRecylerAdapter<PlayRecordEntity> {
             if (mDatas.get(position).getDuration() > 0) {
                 tvLength.setText(VTBStringBaseUtils.formatTime2(mDatas.get(position).getDuration()));
             } else {
-                // 时长缓存在 tag 中，避免重复读取本地视频
-                if (tvLength.getTag() == null) {
+                // 时长缓存在 tag 中（连同其视频地址），避免重复读取本地视频
+                if (tvLength.getTag() == null || !mDatas.get(position).getUrl().equals(tvLength.getTag(R.id.tv_media_length))) {
                     String totalTime = VTBStringBaseUtils.formatTime2(VTBStringBaseUtils.getLocalVideoDuration(mDatas.get(position).getUrl()));
                     tvLength.setText(totalTime);
                     tvLength.setTag(totalTime);
+                    tvLength.setTag(R.id.tv_media_length, mDatas.get(position).getUrl());
                 } else {
                     tvLength.setText((String) tvLength.getTag());
                 }

@@ -157,6 +157,8 @@ public class CastingTest {
         assertEquals(mp4.length(), av.getFetchedBytes());
         assertEquals(tv, text(a, R.id.tv_device_name));
         assertEquals("clip.mp4", text(a, R.id.tv_media_name));
+        home();
+        assertEquals(200, served());
         click(a, R.id.iv_play);
         state(PAUSED_PLAYBACK);
         click(a, R.id.iv_play);
@@ -195,9 +197,15 @@ public class CastingTest {
         assertEquals(75, bar.getProgress());
         click(a, R.id.iv_next);
         waitFor(() -> av.getPositionMs() == 17000);
+        click(a, R.id.iv_play);
+        state(PLAYING);
+        assertTrue(av.getPositionMs() >= 17000);
+        home();
+        assertEquals(200, served());
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void imageCastStickersAndRecast() throws Exception {
         File png = tmp.newFile("pic.png");
         try (FileOutputStream o = new FileOutputStream(png)) {
@@ -206,9 +214,6 @@ public class CastingTest {
         selectDevice();
         ImageScreenActivity a = start(ImageScreenActivity.class, png.getPath());
         waitFor(() -> av.getState() == PLAYING && av.getUri().endsWith(png.getPath()));
-        av.stop(null);
-        click(a, R.id.tv_title_right_tp);
-        state(PLAYING);
         StickerView stickers = a.findViewById(R.id.stickers_layout);
         View text = a.findViewById(R.id.layout_text_sticker_add);
         click(a, R.id.tab_one);
@@ -231,6 +236,21 @@ public class CastingTest {
         assertTrue(stickers.getStickers().get(1) instanceof DrawableSticker);
         click(panel, R.id.iv_close);
         assertTrue(a.findViewById(R.id.two_tabbar).isShown());
+        av.stop(null);
+        click(a, R.id.tv_title_right_tp);
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.base_dialog_confirm);
+        waitFor(() -> av.getState() == PLAYING && av.getUri().endsWith(".jpg"));
+        toast(app.getString(R.string.sl_01_toast_02));
+        Bitmap cast = BitmapFactory.decodeFile(new java.net.URL(av.getUri()).getPath());
+        int red = 0;
+        for (int i = 0; i < cast.getWidth() * cast.getHeight(); i++) {
+            int c = cast.getPixel(i % cast.getWidth(), i / cast.getWidth());
+            red += Color.red(c) > 180 && Color.green(c) < 100 ? 1 : 0;
+        }
+        assertTrue(red > 0);
+        av.stop(null);
+        home();
+        waitFor(() -> av.getState() == PLAYING && av.getUri().endsWith(png.getPath()));
     }
 
     @Test
@@ -253,6 +273,15 @@ public class CastingTest {
 
     private void selectDevice() {
         mine(start(DeviceListActivity.class, null).findViewById(R.id.rv)).performClick();
+    }
+
+    // the user leaves with the home key and comes back
+    private void home() {
+        open.get(open.size() - 1).pause().stop().restart().resume();
+    }
+
+    private int served() throws IOException {
+        return ((java.net.HttpURLConnection) new java.net.URL(av.getUri()).openConnection(java.net.Proxy.NO_PROXY)).getResponseCode();
     }
 
     private Intent started(Class<?> cls) {

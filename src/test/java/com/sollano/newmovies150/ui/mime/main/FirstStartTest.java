@@ -58,6 +58,20 @@ public class FirstStartTest {
     }
 
     @Test
+    public void unreadableFirstDatasetStillLoadsTheSecond() throws Exception {
+        java.io.File dir = java.nio.file.Files.createTempDirectory("half").toFile();
+        java.nio.file.Files.writeString(new java.io.File(dir, "SFGGXJWD974395137054748672.json").toPath(), "{}");
+        java.nio.file.Files.copy(java.nio.file.Paths.get("stubs/data/ADJFQBWV1040979318429462528.json"), dir.toPath().resolve("ADJFQBWV1040979318429462528.json"));
+        DataServer half = new DataServer(0, dir).start();
+        System.setProperty("flvtib.dataServer", half.baseUrl());
+        Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> SPUtils.getInstance().getBoolean("initData") && !ShadowDialog.getLatestDialog().isShowing());
+        half.stop();
+        assertTrue(dao.getNotOfType("短剧").isEmpty());
+        assertFalse(dao.getByType("短剧").isEmpty());
+    }
+
+    @Test
     public void codeNot10000ShowsMsg() throws Exception {
         System.setProperty("flvtib.dataServer", empty.baseUrl());
         Robolectric.buildActivity(MainActivity.class).setup();

@@ -67,6 +67,16 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
 
     }
 
+    private Disposable recordDisposable;
+
+    @Override
+    public void onDestroyView() {
+        if (recordDisposable != null) {
+            recordDisposable.dispose();
+        }
+        super.onDestroyView();
+    }
+
     public static ThreeMainFragment newInstance() {
         return new ThreeMainFragment();
     }
@@ -83,7 +93,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
 
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        recordDisposable = d;
                     }
 
                     @Override

@@ -37,6 +37,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
 
     MovieAdapter movieAdapter;
     private int type = 1;
+    private Disposable dataDisposable;
 
     public static TwoMainFragment newInstance() {
         TwoMainFragment fragment = new TwoMainFragment();
@@ -67,6 +68,10 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
     }
 
     public void getData() {
+        // 只保留最后一次切换的结果
+        if (dataDisposable != null) {
+            dataDisposable.dispose();
+        }
         Observable.create(new ObservableOnSubscribe<List<MovieEntity>>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<List<MovieEntity>> emitter) throws Throwable {
@@ -89,7 +94,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                 .subscribe(new Observer<List<MovieEntity>>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        dataDisposable = d;
                     }
 
                     @Override

@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.media.MediaMetadataRetriever;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.*;
@@ -23,6 +24,7 @@ import com.norletec.projectionscreenmovies57.ui.mime.screen.DeviceListActivity;
 import com.sollano.newmovies150.dao.DatabaseManager;
 import com.sollano.newmovies150.dao.PlayRecordEntityDao;
 import com.sollano.newmovies150.entitys.PlayRecordEntity;
+import com.sollano.newmovies150.ui.movie.adapter.PlayRecordAdapter;
 import com.sollano.newmovies150.ui.mime.main.MainActivity;
 import com.sollano.newmovies150.ui.video.MediaListActivity;
 import com.sollano.newmovies150.ui.video.WebVideoActivity;
@@ -47,6 +49,7 @@ import xyz.doikki.videoplayer.player.VideoView;
 import java.io.File;
 import java.io.RandomAccessFile;
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
@@ -77,6 +80,15 @@ public class ToolsMineTabsTest {
         for (int i = 0; i < 3; i++) {
             assertEquals(lengths[i], t(item(rv, i).findViewById(R.id.tv_media_length)));
         }
+        // a row that showed a local video's read length, reused for another such video
+        ShadowMediaMetadataRetriever.addMetadata("/v/d.mp4", MediaMetadataRetriever.METADATA_KEY_DURATION, "7000");
+        ShadowMediaMetadataRetriever.addMetadata("/v/e.mp4", MediaMetadataRetriever.METADATA_KEY_DURATION, "9000");
+        PlayRecordAdapter ad = new PlayRecordAdapter(app, null, R.layout.item_video_play_record);
+        ad.addAllAndClear(List.of(rec("/v/d.mp4", 1, 0, 0), rec("/v/e.mp4", 1, 0, 0)));
+        var row = ad.onCreateViewHolder(rv, 0);
+        ad.onBindViewHolder(row, 0);
+        ad.onBindViewHolder(row, 1);
+        assertEquals("00:09", t(row.itemView.findViewById(R.id.tv_media_length)));
         ImageView icon = item(rv, 0).findViewById(R.id.iv_media);
         assertEquals(R.mipmap.vbps_local_audio, shadowOf(icon.getDrawable()).getCreatedFromResId());
         item(rv, 0).performClick();
