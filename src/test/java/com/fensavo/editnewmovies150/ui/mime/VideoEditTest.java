@@ -114,13 +114,7 @@ public class VideoEditTest {
         View preview = a.findViewById(R.id.texture_view);
         assertEquals(90f, preview.getRotation(), 0);
         assertEquals(-1f, preview.getScaleX(), 0);
-        in.delete();
-        save(a);
-        String failed = a.getString(R.string.vbv_toast_warn_error_04, "视频旋转");
-        waitFor(() -> failed.equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(dao.getAll().isEmpty());
-        assertFalse(a.isFinishing());
-        Files.copy(new File(clip).toPath(), in.toPath());
+        failsWithoutInput(a, in, a.getString(R.string.vbv_toast_warn_error_04, "视频旋转"));
         String out = saveAndCheck(a, "codec_name=h264|width=120|height=160", 2);
         byte[] got = gray(out, "scale=8:8"), want = gray(clip, "transpose=cclock_flip,scale=8:8");
         for (int i = 0; i < 64; i++) assertEquals(want[i] & 255, got[i] & 255, 24);
@@ -148,12 +142,7 @@ public class VideoEditTest {
         a.findViewById(R.id.ic_add).performClick();
         assertEquals(a.getString(R.string.vbv_toast_14), ShadowToast.getTextOfLatestToast());
         assertNull(ShadowDialog.getLatestDialog());
-        File moved = new File(clip + ".away");
-        new File(clip).renameTo(moved);
-        save(a);
-        waitFor(() -> a.getString(R.string.vbv_toast_09).equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(dao.getAll().isEmpty());
-        moved.renameTo(new File(clip));
+        failsWithoutInput(a, new File(clip), a.getString(R.string.vbv_toast_09));
         saveAndCheck(a, V, 17);
     }
 
@@ -194,12 +183,7 @@ public class VideoEditTest {
         picker.findViewById(android.R.id.button1).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(Color.BLUE, ((ColorDrawable) a.findViewById(R.id.view).getBackground()).getColor());
-        File moved = new File(clip + ".away");
-        new File(clip).renameTo(moved);
-        save(a);
-        waitFor(() -> a.getString(R.string.vbv_toast_warn_error_04, a.getString(R.string.vbv_title_subtitle)).equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(dao.getAll().isEmpty());
-        moved.renameTo(new File(clip));
+        failsWithoutInput(a, new File(clip), a.getString(R.string.vbv_toast_warn_error_04, a.getString(R.string.vbv_title_subtitle)));
         String out = saveAndCheck(a, V, 2);
         File[] png = new File(out).getParentFile().listFiles((d, n) -> n.endsWith(".png"));
         Bitmap overlay = BitmapFactory.decodeByteArray(Files.readAllBytes(png[0].toPath()), 0, (int) png[0].length());
@@ -247,6 +231,17 @@ public class VideoEditTest {
         assertTrue(p, p.contains(video));
         assertEquals(seconds, Double.parseDouble(p.replaceAll("(?s).*duration=([\\d.]+).*", "$1")), 0.5);
         return r.getUrl();
+    }
+
+    // with its input gone the save reports the failure, records nothing and stays open; then the input is back
+    private void failsWithoutInput(Activity a, File input, String failed) throws Exception {
+        File moved = new File(input + ".away");
+        assertTrue(input.renameTo(moved));
+        save(a);
+        waitFor(() -> failed.equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(dao.getAll().isEmpty());
+        assertFalse(a.isFinishing());
+        assertTrue(moved.renameTo(input));
     }
 
     private void save(Activity a) {
