@@ -40,17 +40,17 @@ public class FFmpegMediaMetadataRetriever {
             }
         }
         for (int i = 0; flat.containsKey("streams.stream." + i + ".codec_type"); i++) {
-            String s = "streams.stream." + i + ".";
-            String type = flat.get(s + "codec_type");
+            String prefix = "streams.stream." + i + ".";
+            String type = flat.get(prefix + "codec_type");
             if ("video".equals(type) && !metadata.containsKey("video_codec")) {
-                metadata.put("video_codec", flat.get(s + "codec_name"));
-                metadata.put("video_width", flat.get(s + "width"));
-                metadata.put("video_height", flat.get(s + "height"));
-                String rotation = flat.get(s + "side_data_list.side_data.0.rotation");
+                metadata.put("video_codec", flat.get(prefix + "codec_name"));
+                metadata.put("video_width", flat.get(prefix + "width"));
+                metadata.put("video_height", flat.get(prefix + "height"));
+                String rotation = flat.get(prefix + "side_data_list.side_data.0.rotation");
                 metadata.put("rotate", rotation != null ? String.valueOf((360 - (int) Double.parseDouble(rotation)) % 360)
-                        : flat.getOrDefault(s + "tags.rotate", "0"));
+                        : flat.getOrDefault(prefix + "tags.rotate", "0"));
             } else if ("audio".equals(type) && !metadata.containsKey("audio_codec")) {
-                metadata.put("audio_codec", flat.get(s + "codec_name"));
+                metadata.put("audio_codec", flat.get(prefix + "codec_name"));
             }
         }
         String duration = flat.get("format.duration");

@@ -78,9 +78,9 @@ public class DeviceMedia extends ContentProvider {
     public Uri insert(Uri uri, ContentValues values) {
         Uri row = store.insert(uri, values);
         if (row != null && type(uri) > 0) {
-            ContentValues type = new ContentValues();
-            type.put(MediaStore.Files.FileColumns.MEDIA_TYPE, type(uri));
-            store.update(row, type, null, null);
+            ContentValues mediaType = new ContentValues();
+            mediaType.put(MediaStore.Files.FileColumns.MEDIA_TYPE, type(uri));
+            store.update(row, mediaType, null, null);
         }
         return row;
     }

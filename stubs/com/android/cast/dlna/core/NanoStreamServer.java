@@ -14,7 +14,6 @@ import org.jupnp.transport.spi.UpnpStream;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.net.InetAddress;
 import java.net.URI;
 import java.util.Collections;
@@ -89,7 +88,7 @@ public class NanoStreamServer implements StreamServer<StreamServerConfiguration>
         NanoHTTPD.Response result = NanoHTTPD.newFixedLengthResponse(new NanoHTTPD.Response.IStatus() {
             public String getDescription() { return description; }
             public int getRequestStatus() { return code; }
-        }, type, (InputStream) new ByteArrayInputStream(out), out.length);
+        }, type, new ByteArrayInputStream(out), out.length);
         for (Map.Entry<String, List<String>> header : response.getHeaders().entrySet()) {
             if (!header.getKey().equalsIgnoreCase("content-type") && !header.getKey().equalsIgnoreCase("content-length")) {
                 result.addHeader(header.getKey(), String.join(", ", header.getValue()));

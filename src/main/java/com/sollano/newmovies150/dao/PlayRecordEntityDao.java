@@ -19,22 +19,22 @@ public interface PlayRecordEntityDao {
 
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insert(PlayRecordEntity... playRecordEntityDao);
+    void insert(PlayRecordEntity... records);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insert(List<PlayRecordEntity> playRecordEntityDao);
+    void insert(List<PlayRecordEntity> records);
 
     @Update
-    void update(PlayRecordEntity... playRecordEntityDaos);
+    void update(PlayRecordEntity... records);
 
     @Update
-    void update(List<PlayRecordEntity> playRecordEntityDaos);
+    void update(List<PlayRecordEntity> records);
 
     @Delete
-    void delete(PlayRecordEntity... playRecordEntityDaos);
+    void delete(PlayRecordEntity... records);
 
     @Delete
-    void delete(List<PlayRecordEntity> playRecordEntityDaos);
+    void delete(List<PlayRecordEntity> records);
 
     @Query("DELETE FROM 'play_record'")
     void clearTable();

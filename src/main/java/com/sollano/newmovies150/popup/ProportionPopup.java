@@ -39,7 +39,7 @@ public class ProportionPopup extends PopupWindowBase {
 
         popWindow.showAtLocation(new View(mContext), Gravity.BOTTOM, 0, 0);
         ImageView ivClose = view.findViewById(R.id.iv_finish);
-        View tvBg = view.findViewById(R.id.vie);
+        View bgView = view.findViewById(R.id.vie);
         TextView tv01 = view.findViewById(R.id.tv_01);
         TextView tv02 = view.findViewById(R.id.tv_02);
         TextView tv03 = view.findViewById(R.id.tv_03);
@@ -140,7 +140,7 @@ public class ProportionPopup extends PopupWindowBase {
             }
         });
 
-        tvBg.setOnClickListener(new View.OnClickListener() {
+        bgView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 popWindow.dismiss();

@@ -82,43 +82,43 @@ public class SetDialog extends Dialog {
             }
 
             // 获取视图
-            bgView = (View) layout.findViewById(R.id.view_bg);
-            ImageView ivFinish = (ImageView) layout.findViewById(R.id.iv_finish);
-            ColorBarView cbvColorPick = (ColorBarView) layout.findViewById(R.id.cbv_color_pick);
-            ColorBarView cbvColorPick2 = (ColorBarView) layout.findViewById(R.id.cbv_color_pick_02);
-            ColorBarView cbvColorPick3 = (ColorBarView) layout.findViewById(R.id.cbv_color_pick_03);
-            TextView tvColor = (TextView) layout.findViewById(R.id.tv_color_01);
-            TextView tvColor2 = (TextView) layout.findViewById(R.id.tv_color_02);
-            TextView tvColor3 = (TextView) layout.findViewById(R.id.tv_color_03);
-            RangeSeekBar rsbSB = (RangeSeekBar) layout.findViewById(R.id.sb_01);
-            RangeSeekBar rsbSB2 = (RangeSeekBar) layout.findViewById(R.id.sb_02);
-            RangeSeekBar rsbSB3 = (RangeSeekBar) layout.findViewById(R.id.sb_03);
-            TextView tvSB = (TextView) layout.findViewById(R.id.tv_01);
-            TextView tvSB2 = (TextView) layout.findViewById(R.id.tv_02);
-            TextView tvSB3 = (TextView) layout.findViewById(R.id.tv_03);
+            bgView = layout.findViewById(R.id.view_bg);
+            ImageView ivFinish = layout.findViewById(R.id.iv_finish);
+            ColorBarView cbvTextColor = layout.findViewById(R.id.cbv_color_pick);
+            ColorBarView cbvBgColor = layout.findViewById(R.id.cbv_color_pick_02);
+            ColorBarView cbvLineColor = layout.findViewById(R.id.cbv_color_pick_03);
+            TextView tvTextColor = layout.findViewById(R.id.tv_color_01);
+            TextView tvBgColor = layout.findViewById(R.id.tv_color_02);
+            TextView tvLineColor = layout.findViewById(R.id.tv_color_03);
+            RangeSeekBar sbTextSize = layout.findViewById(R.id.sb_01);
+            RangeSeekBar sbPlaySpeed = layout.findViewById(R.id.sb_02);
+            RangeSeekBar sbBgTransparent = layout.findViewById(R.id.sb_03);
+            TextView tvTextSize = layout.findViewById(R.id.tv_01);
+            TextView tvPlaySpeed = layout.findViewById(R.id.tv_02);
+            TextView tvBgTransparent = layout.findViewById(R.id.tv_03);
             ImageView ivSwitch = layout.findViewById(R.id.iv_switch);
-            TextView tvOk = (TextView) layout.findViewById(R.id.tv_ok);
-            rsbSB.r(1,50f);
-            rsbSB.setProgress(18);
-            rsbSB2.r(1,100f);
-            rsbSB2.setProgress(20);
-            rsbSB3.r(1,10f);
-            rsbSB3.setProgress(5);
-            tvSB.setText("18");
-            tvSB2.setText("20");
-            tvSB3.setText("5");
+            TextView tvOk = layout.findViewById(R.id.tv_ok);
+            sbTextSize.r(1,50f);
+            sbTextSize.setProgress(18);
+            sbPlaySpeed.r(1,100f);
+            sbPlaySpeed.setProgress(20);
+            sbBgTransparent.r(1,10f);
+            sbBgTransparent.setProgress(5);
+            tvTextSize.setText("18");
+            tvPlaySpeed.setText("20");
+            tvBgTransparent.setText("5");
             // 设置默认颜色
-            cbvColorPick.setCurrentColor(ContextCompat.getColor(context, R.color.colorBlack000));
-            cbvColorPick2.setCurrentColor(ContextCompat.getColor(context, R.color.colorWhiteFFF));
-            cbvColorPick3.setCurrentColor(ContextCompat.getColor(context, R.color.colorBlack000));
-            tvColor.setBackgroundColor(ContextCompat.getColor(context, R.color.colorBlack000));
-            tvColor2.setBackgroundColor(ContextCompat.getColor(context, R.color.colorWhiteFFF));
-            tvColor3.setBackgroundColor(ContextCompat.getColor(context, R.color.colorBlack000));
+            cbvTextColor.setCurrentColor(ContextCompat.getColor(context, R.color.colorBlack000));
+            cbvBgColor.setCurrentColor(ContextCompat.getColor(context, R.color.colorWhiteFFF));
+            cbvLineColor.setCurrentColor(ContextCompat.getColor(context, R.color.colorBlack000));
+            tvTextColor.setBackgroundColor(ContextCompat.getColor(context, R.color.colorBlack000));
+            tvBgColor.setBackgroundColor(ContextCompat.getColor(context, R.color.colorWhiteFFF));
+            tvLineColor.setBackgroundColor(ContextCompat.getColor(context, R.color.colorBlack000));
             // 设置监听
-            rsbSB.setOnRangeChangedListener(new OnRangeChangedListener() {
+            sbTextSize.setOnRangeChangedListener(new OnRangeChangedListener() {
                 @Override
                 public void a(RangeSeekBar view, boolean isLeft) {
-                    tvSB.setText(Math.round(view.getLeftSeekBar().r())+"");
+                    tvTextSize.setText(Math.round(view.getLeftSeekBar().r())+"");
                 }
 
                 @Override
@@ -131,27 +131,10 @@ public class SetDialog extends Dialog {
 
                 }
             });
-            rsbSB2.setOnRangeChangedListener(new OnRangeChangedListener() {
+            sbPlaySpeed.setOnRangeChangedListener(new OnRangeChangedListener() {
                 @Override
                 public void a(RangeSeekBar view, boolean isLeft) {
-                    tvSB2.setText(Math.round(view.getLeftSeekBar().r())+"");
-
-                }
-
-                @Override
-                public void onRangeChanged(RangeSeekBar view, float leftValue, float rightValue, boolean isFromUser) {
-
-                }
-
-                @Override
-                public void c(RangeSeekBar view, boolean isLeft) {
-
-                }
-            });
-            rsbSB3.setOnRangeChangedListener(new OnRangeChangedListener() {
-                @Override
-                public void a(RangeSeekBar view, boolean isLeft) {
-                    tvSB3.setText(Math.round(view.getLeftSeekBar().r())+"");
+                    tvPlaySpeed.setText(Math.round(view.getLeftSeekBar().r())+"");
 
                 }
 
@@ -165,22 +148,39 @@ public class SetDialog extends Dialog {
 
                 }
             });
-            cbvColorPick.setOnColorChangerListener(new ColorBarView.OnColorChangerListener() {
+            sbBgTransparent.setOnRangeChangedListener(new OnRangeChangedListener() {
                 @Override
-                public void onColorChanged(int color) {
-                    tvColor.setBackgroundColor(color);
+                public void a(RangeSeekBar view, boolean isLeft) {
+                    tvBgTransparent.setText(Math.round(view.getLeftSeekBar().r())+"");
+
+                }
+
+                @Override
+                public void onRangeChanged(RangeSeekBar view, float leftValue, float rightValue, boolean isFromUser) {
+
+                }
+
+                @Override
+                public void c(RangeSeekBar view, boolean isLeft) {
+
                 }
             });
-            cbvColorPick2.setOnColorChangerListener(new ColorBarView.OnColorChangerListener() {
+            cbvTextColor.setOnColorChangeListener(new ColorBarView.OnColorChangeListener() {
                 @Override
                 public void onColorChanged(int color) {
-                    tvColor2.setBackgroundColor(color);
+                    tvTextColor.setBackgroundColor(color);
                 }
             });
-            cbvColorPick3.setOnColorChangerListener(new ColorBarView.OnColorChangerListener() {
+            cbvBgColor.setOnColorChangeListener(new ColorBarView.OnColorChangeListener() {
                 @Override
                 public void onColorChanged(int color) {
-                    tvColor3.setBackgroundColor(color);
+                    tvBgColor.setBackgroundColor(color);
+                }
+            });
+            cbvLineColor.setOnColorChangeListener(new ColorBarView.OnColorChangeListener() {
+                @Override
+                public void onColorChanged(int color) {
+                    tvLineColor.setBackgroundColor(color);
                 }
             });
             ivSwitch.setOnClickListener(new View.OnClickListener() {
@@ -205,13 +205,13 @@ public class SetDialog extends Dialog {
 
                     if (clickListener != null) {
                         SetEntity setEntity = new SetEntity();
-                        setEntity.setTextSize(Math.round(rsbSB.getLeftSeekBar().r()));
-                        setEntity.setTextColor(((ColorDrawable)tvColor.getBackground()).getColor());
-                        setEntity.setBgColor(((ColorDrawable)tvColor2.getBackground()).getColor());
+                        setEntity.setTextSize(Math.round(sbTextSize.getLeftSeekBar().r()));
+                        setEntity.setTextColor(((ColorDrawable)tvTextColor.getBackground()).getColor());
+                        setEntity.setBgColor(((ColorDrawable)tvBgColor.getBackground()).getColor());
                         setEntity.setShowLine(showLine);
-                        setEntity.setLineColor(((ColorDrawable)tvColor3.getBackground()).getColor());
-                        setEntity.setPlaySpeed(Math.round(rsbSB2.getLeftSeekBar().r()));
-                        setEntity.setBgTransparent(Math.round(rsbSB3.getLeftSeekBar().r()));
+                        setEntity.setLineColor(((ColorDrawable)tvLineColor.getBackground()).getColor());
+                        setEntity.setPlaySpeed(Math.round(sbPlaySpeed.getLeftSeekBar().r()));
+                        setEntity.setBgTransparent(Math.round(sbBgTransparent.getLeftSeekBar().r()));
                         clickListener.baseOnClick(v, 0, setEntity);
                     }
 

@@ -22,7 +22,7 @@ public class UserPrivacyOrAgreementActivity extends AppCompatActivity {
         findViewById(R.id.base_iv_left).setOnClickListener(v -> finish());
         Intent intent = getIntent();
         boolean privacy = PRIVACY.privacy.name().equals(intent.getStringExtra("type"));
-        String company = valueOf(intent.getStringExtra("replayCompanyName"));
+        String company = nullToEmpty(intent.getStringExtra("replayCompanyName"));
         String appName = intent.getStringExtra("replayAppName");
         if (TextUtils.isEmpty(appName)) {
             appName = getApplicationInfo().loadLabel(getPackageManager()).toString();
@@ -36,7 +36,7 @@ public class UserPrivacyOrAgreementActivity extends AppCompatActivity {
         ((TextView) findViewById(R.id.base_tv_content)).setText(text);
     }
 
-    private static String valueOf(String s) {
+    private static String nullToEmpty(String s) {
         return s == null ? "" : s;
     }
 }

@@ -89,11 +89,7 @@ public class VideoProgress extends FrameLayout implements SeekBar.OnSeekBarChang
         showState(false);
     }
 
-    public void x() {
-        pause();
-    }
-
-    public void u() {
+    public void restart() {
         seekBar.setProgress(0);
         if (videoView != null) {
             videoView.seekTo(0);

@@ -21,7 +21,7 @@ public class CustomsAdapter extends BaseRecylerAdapter<String> {
         super(context, datas, layoutId);
     }
 
-    public void setmCurrent(int current) {
+    public void setCurrent(int current) {
         this.mCurrent = current;
         notifyDataSetChanged();
     }

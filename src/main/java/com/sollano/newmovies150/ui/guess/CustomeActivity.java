@@ -186,12 +186,12 @@ public class CustomeActivity extends BaseActivity<ActivityCustomeBinding, Custom
         }else if (mCustomsType  == CUSTOMS_TYPE_SOUNDMARK){
             current = getInfo("CUSTOMS_TYPE_SOUNDMARK");
         }
-        adapter.setmCurrent(current);
+        adapter.setCurrent(current);
         binding.gq.setText("关卡："+Math.min(current+1, total)+"/"+total);
-        double a = current/1.0/(total/1.0);
-        double w = a *100;
+        double ratio = current/1.0/(total/1.0);
+        double percent = ratio *100;
         DecimalFormat df = new DecimalFormat("#0.0");
-        String progress = df.format(w);
+        String progress = df.format(percent);
         binding.tvWc.setText("完成率："+progress+"%");
         binding.progressBar.setMax(total);
         binding.progressBar.setProgress(current);

@@ -48,8 +48,7 @@ import java.util.List;
 public class LinesFragment extends BaseFragment<FraLinesBinding, BasePresenter>  implements BaseAdapterOnClick {
 
     public static LinesFragment newInstance() {
-        LinesFragment fragment = new LinesFragment();
-        return fragment;
+        return new LinesFragment();
     }
 
     private LinesEntityDao dao;
@@ -58,7 +57,7 @@ public class LinesFragment extends BaseFragment<FraLinesBinding, BasePresenter> 
 
     private ProportionPopup pop;
 
-    private void start(LinesEntity entity) {
+    private void showLinesPopup(LinesEntity entity) {
         pop.showLinesPopup(new PopupWindowBase.OnClickListener() {
             @Override
             public void onClick(Object obj) {
@@ -67,7 +66,7 @@ public class LinesFragment extends BaseFragment<FraLinesBinding, BasePresenter> 
                 if("con_01".equals(obj.toString())) {
                     skipAct(StandardInscriptionActivity.class, bundle);
                 }else if("con_02".equals(obj.toString())) {
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         if (!Settings.canDrawOverlays(mContext)) {
                             Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + mContext.getPackageName()));
                             launcher.launch(intent);
@@ -97,7 +96,7 @@ public class LinesFragment extends BaseFragment<FraLinesBinding, BasePresenter> 
     public void baseOnClick(View view, int position, Object obj) {
         if(view.getId() == R.id.con_create) {
             LinesEntity entity = (LinesEntity) obj;
-            start(entity);
+            showLinesPopup(entity);
         }
     }
 
@@ -106,7 +105,7 @@ public class LinesFragment extends BaseFragment<FraLinesBinding, BasePresenter> 
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     if (result.getResultCode() == Activity.RESULT_OK || result.getResultCode() == Activity.RESULT_CANCELED) {
-                        if (Build.VERSION.SDK_INT >= 23) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             if (!Settings.canDrawOverlays(mContext)) {
                                 ToastUtils.showShort("权限授予失败，无法开启悬浮窗");
                             }
@@ -164,7 +163,7 @@ public class LinesFragment extends BaseFragment<FraLinesBinding, BasePresenter> 
                     "\n3:拍摄模式时直接进入拍摄页面,在拍摄页面可以设置字体大小,滚动速度,调节台词区域,设置拍摄视频比例.更重要的是,拍摄支持自动美颜,美颜效果有强大的技术支持." +
                     "\n4:如果你没有固定好用的视频拍摄工具,你可以选择拍摄模式,体验更佳." +
                     "好了,快递创建您的第一条内容,体验一下效果吧.");
-            start(entity);
+            showLinesPopup(entity);
         }
     }
 

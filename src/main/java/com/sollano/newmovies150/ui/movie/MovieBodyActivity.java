@@ -92,9 +92,9 @@ public class MovieBodyActivity extends BaseActivity<ActivityMovieBodyBinding, Ma
         if (movieDetail.getIntro().startsWith("[{")) {
             try {
                 JSONArray array = new JSONArray(movieDetail.getIntro());
-                String s = new JSONObject(array.get(0).toString()).optString("content");
+                String content = new JSONObject(array.get(0).toString()).optString("content");
 
-                binding.tvMovieBody.setText(s.trim().replaceAll("\\s+", ""));
+                binding.tvMovieBody.setText(content.trim().replaceAll("\\s+", ""));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -120,22 +120,22 @@ public class MovieBodyActivity extends BaseActivity<ActivityMovieBodyBinding, Ma
 
     @Override
     public void onClickCallback(View view) {
-        int i = view.getId();
-        if (i == R.id.iv_title_back) {
+        int viewId = view.getId();
+        if (viewId == R.id.iv_title_back) {
             finish();
         }
     }
 
-    public static void start(Context anotherContext, long id) {
-        Intent intent = new Intent(anotherContext, MovieBodyActivity.class);
+    public static void start(Context context, long id) {
+        Intent intent = new Intent(context, MovieBodyActivity.class);
         intent.putExtra("id", id);
-        anotherContext.startActivity(intent);
+        context.startActivity(intent);
     }
 
-    public static void start(Context anotherContext, String code) {
-        Intent intent = new Intent(anotherContext, MovieBodyActivity.class);
+    public static void start(Context context, String code) {
+        Intent intent = new Intent(context, MovieBodyActivity.class);
         intent.putExtra("code", code);
-        anotherContext.startActivity(intent);
+        context.startActivity(intent);
     }
 
     @Override

@@ -90,8 +90,8 @@ public class MovieListActivity extends BaseActivity<ActivityMovieListBinding, Ba
         binding.setOnClickListener(this::onClickCallback);
         movieAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<MovieEntity>() {
             @Override
-            public void onItemClick(View v, int position, MovieEntity mediaModel) {
-                MovieShowActivity.start(mContext, mediaModel.getId());
+            public void onItemClick(View v, int position, MovieEntity movie) {
+                MovieShowActivity.start(mContext, movie.getId());
             }
         });
     }
@@ -124,8 +124,8 @@ public class MovieListActivity extends BaseActivity<ActivityMovieListBinding, Ba
 
     @Override
     public void onClickCallback(View view) {
-        int i = view.getId();
-        if (i == R.id.iv_title_back) {
+        int viewId = view.getId();
+        if (viewId == R.id.iv_title_back) {
             finish();
         }
     }

@@ -106,16 +106,16 @@ public class MovieListFragment extends BaseFragment<FragmentMovieListBinding, Ba
                 if (TextUtils.equals("短剧",kind)){
                     list = movieEntityDao.getByType(kind);
                 } else {
-                    List<MovieEntity> temp = movieEntityDao.getNotOfType("短剧");
+                    List<MovieEntity> others = movieEntityDao.getNotOfType("短剧");
                     if (TextUtils.equals("0",kind)){
                         // Integer division splits the list into thirds, and the last third takes
                         // the remainder. For example, 10 rows give 0–3, 3–6 and 6–10, and an empty
                         // list gives three empty slices.
-                        list = temp.subList(0,temp.size()/3);
+                        list = others.subList(0,others.size()/3);
                     }   else if (TextUtils.equals("1",kind)){
-                        list = temp.subList(temp.size()/3,(temp.size()/3)*2);
+                        list = others.subList(others.size()/3,(others.size()/3)*2);
                     }   else {
-                        list = temp.subList((temp.size()/3)*2,temp.size());
+                        list = others.subList((others.size()/3)*2,others.size());
                     }
                 }
                 emitter.onNext(list);
@@ -150,9 +150,9 @@ public class MovieListFragment extends BaseFragment<FragmentMovieListBinding, Ba
 
                         // The list is copied first, so reversing it for the grid leaves
                         // movieEntities in its own order.
-                        List<MovieEntity> movieEntities1 = new ArrayList<>(movieEntities);
-                        Collections.reverse(movieEntities1);
-                        movieAdapter3.addAllAndClear(movieEntities1);
+                        List<MovieEntity> reversed = new ArrayList<>(movieEntities);
+                        Collections.reverse(reversed);
+                        movieAdapter3.addAllAndClear(reversed);
 
                     }
 

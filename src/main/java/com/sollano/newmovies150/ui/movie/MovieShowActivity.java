@@ -61,7 +61,7 @@ public class MovieShowActivity extends BaseActivity<ActivityMovieShowBinding, Ba
         AdManager.getInstance().showAd(this, binding.container5);
     }
 
-    private void SettingBanner() {
+    private void setupImageList() {
         if(data.getMovieAnalysis()!=null){
             for (MovieEntity.MovieAnalysisBean bean:data.getMovieAnalysis()){
                 if (bean.getType().equals("1")){
@@ -101,8 +101,8 @@ public class MovieShowActivity extends BaseActivity<ActivityMovieShowBinding, Ba
                 .load(imgUrl)
                 .priority(Priority.HIGH)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .into(((ActivityMovieShowBinding)binding).movieImg);
-        SettingBanner();
+                .into(binding.movieImg);
+        setupImageList();
         if (data.getMovieAnalysis() != null){
             for (MovieEntity.MovieAnalysisBean bean:data.getMovieAnalysis()){
                 if (bean.getType().equals("0")){
@@ -114,9 +114,9 @@ public class MovieShowActivity extends BaseActivity<ActivityMovieShowBinding, Ba
         }
         binding.movieDy.setText("导演: "+data.getDirector()+"\n编剧: "+data.getScriptwriter()+"\n主演: "+data.getProtagonist()+"\n类型: "+data.getType());
         if (!TextUtils.isEmpty(data.getScore())){
-            Double dbs = Double.valueOf(data.getScore());
+            Double score = Double.valueOf(data.getScore());
             // 十分制评分换算为五星
-            binding.rating.setRating((int) (dbs / 10 * 5));
+            binding.rating.setRating((int) (score / 10 * 5));
             binding.tvScore.setText(data.getScore());
         }
 

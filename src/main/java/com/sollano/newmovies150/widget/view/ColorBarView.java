@@ -21,9 +21,9 @@ public class ColorBarView extends View {
     private final Paint thumbPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private int currentColor = Color.BLACK;
     private float fraction;
-    private OnColorChangerListener onColorChangerListener;
+    private OnColorChangeListener onColorChangeListener;
 
-    public interface OnColorChangerListener {
+    public interface OnColorChangeListener {
         void onColorChanged(int color);
     }
 
@@ -32,8 +32,8 @@ public class ColorBarView extends View {
         thumbPaint.setStyle(Paint.Style.STROKE);
     }
 
-    public void setOnColorChangerListener(OnColorChangerListener listener) {
-        onColorChangerListener = listener;
+    public void setOnColorChangeListener(OnColorChangeListener listener) {
+        onColorChangeListener = listener;
     }
 
     public void setCurrentColor(int color) {
@@ -67,8 +67,8 @@ public class ColorBarView extends View {
         fraction = getWidth() > 0 ? Math.max(0, Math.min(1, event.getX() / getWidth())) : 0;
         currentColor = colorAt(fraction);
         invalidate();
-        if (onColorChangerListener != null) {
-            onColorChangerListener.onColorChanged(currentColor);
+        if (onColorChangeListener != null) {
+            onColorChangeListener.onColorChanged(currentColor);
         }
         return true;
     }

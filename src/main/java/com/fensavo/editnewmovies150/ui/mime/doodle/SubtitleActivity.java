@@ -125,10 +125,10 @@ public class SubtitleActivity extends WrapperBaseActivity<VbvActivitySubtitleBin
                 adapter.setSelectedIndex(position);
                 adapter.notifyDataSetChanged();
                 if (mSticker != null) {
-                    mSticker.A((Integer) adapter.getItem(position));
+                    mSticker.A(adapter.getItem(position));
                     binding.stickerView.z(mSticker);
                 }
-                binding.view.setBackgroundColor((Integer) adapter.getItem(position));
+                binding.view.setBackgroundColor(adapter.getItem(position));
 
             }
         });
@@ -258,12 +258,12 @@ public class SubtitleActivity extends WrapperBaseActivity<VbvActivitySubtitleBin
                     float videoProportion = (float) videoWidth / videoHeight;
                     int screenWidth = binding.layoutSurfaceView.getWidth();
                     int screenHeight = binding.layoutSurfaceView.getHeight();
-                    float screenProportion = (float) screenWidth / (float) screenHeight;
+                    float screenProportion = (float) screenWidth / screenHeight;
                     if (videoProportion > screenProportion) {
                         videoParams.width = screenWidth;
-                        videoParams.height = (int) ((float) screenWidth / videoProportion);
+                        videoParams.height = (int) (screenWidth / videoProportion);
                     } else {
-                        videoParams.width = (int) (videoProportion * (float) screenHeight);
+                        videoParams.width = (int) (videoProportion * screenHeight);
                         videoParams.height = screenHeight;
                     }
                     widthScale = sourceWidth / (videoParams.width * 1.0f);
@@ -349,31 +349,31 @@ public class SubtitleActivity extends WrapperBaseActivity<VbvActivitySubtitleBin
         exportDisposable = Observable.create(new ObservableOnSubscribe<String>() {
                     @Override
                     public void subscribe(ObservableEmitter<String> emitter) throws Exception {
-                        String savePath = "";
+                        String overlayPath = "";
                         try {
-                            String file = VtbFileUtil.getBaseFilePath(mContext, getString(R.string.file_name));
-                            savePath = file + File.separator
+                            String baseDir = VtbFileUtil.getBaseFilePath(mContext, getString(R.string.file_name));
+                            overlayPath = baseDir + File.separator
                                     + System.currentTimeMillis() + ".png";
 
-                            Bitmap filterMap = VTBVvbStringUtils.small(overlay, heightScale, widthScale);
-                            ImageUtils.save(filterMap, savePath, Bitmap.CompressFormat.PNG);
+                            Bitmap scaledOverlay = VTBVvbStringUtils.small(overlay, heightScale, widthScale);
+                            ImageUtils.save(scaledOverlay, overlayPath, Bitmap.CompressFormat.PNG);
 
-                            String videoPath = file + File.separator + VTBVvbStringUtils.getSaveFileName(getString(R.string.vbv_title_subtitle)) + VideoTimeUtils.currentDateParserLong() + ".mp4";
+                            String videoPath = baseDir + File.separator + VTBVvbStringUtils.getSaveFileName(getString(R.string.vbv_title_subtitle)) + VideoTimeUtils.currentDateParserLong() + ".mp4";
 
                             String[] commandLine = VTBVvbStringUtils.getFFmpegCmd("ffmpeg -y -threads 5 -i %s -i %s -filter_complex overlay=0:0 -preset superfast %s",
-                                    mVideoPath, savePath, videoPath);
-                            FFmpegHandler fFmpegHandler = new FFmpegHandler(null);
+                                    mVideoPath, overlayPath, videoPath);
+                            FFmpegHandler ffmpegHandler = new FFmpegHandler(null);
                             final int[] code = {-1};
-                            fFmpegHandler.executeSync(commandLine, new OnHandleListener() {
+                            ffmpegHandler.executeSync(commandLine, new OnHandleListener() {
 
                                 @Override
                                 public void onBegin() {
                                 }
 
                                 @Override
-                                public void onProgress(int progress, int progressTime) {
-                                    VtbLogUtil.e("--------------------", progress + "onProgress" + progressTime);
-                                    mContext.runOnUiThread((Runnable) () ->
+                                public void onProgress(int progress, int max) {
+                                    VtbLogUtil.e("--------------------", progress + "onProgress" + max);
+                                    mContext.runOnUiThread(() ->
                                     {
                                         builder.setProgress(progress);
                                     });

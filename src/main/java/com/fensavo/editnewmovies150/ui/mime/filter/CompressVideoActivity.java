@@ -52,9 +52,9 @@ public class CompressVideoActivity extends WrapperBaseActivity<VbvActivityVideoC
      */
     private int width;  //视频宽和高
     private int height;
-    private int ratio = 60;
+    private int bitrate = 60;
     private int mode = 1;
-    private int compression = 1;
+    private int resolution = 1;
     /**
      * 选中帧率比例
      */
@@ -100,23 +100,23 @@ public class CompressVideoActivity extends WrapperBaseActivity<VbvActivityVideoC
             @Override
             public void subscribe(ObservableEmitter<String> emitter) throws Exception {
                 try {
-                    String def = VtbFileUtil.getBaseFilePath(mContext, getString(R.string.file_name));
-                    String fineName = def + File.separator + VTBVvbStringUtils.getSaveFileName(
+                    String baseDir = VtbFileUtil.getBaseFilePath(mContext, getString(R.string.file_name));
+                    String fileName = baseDir + File.separator + VTBVvbStringUtils.getSaveFileName(
                             getString(R.string.vbv_title_compress)
                     ) + VTBTimeUtils.currentDateParserLong() + ".mp4";
 
                     // 高清、标准、极速依次降低码率；自定义按所选尺寸（不放大）和帧率，码率随画面面积降低
-                    float scale = mode == 4 && compression > 1 && Math.min(width, height) > compression
-                            ? compression / (float) Math.min(width, height) : 1f;
+                    float scale = mode == 4 && resolution > 1 && Math.min(width, height) > resolution
+                            ? resolution / (float) Math.min(width, height) : 1f;
                     int[] percent = {70, 50, 30, 50};
-                    long st = 0;
+                    long startTime = 0;
                     boolean ok = true;
                     try {
 
-                        st = System.currentTimeMillis();
+                        startTime = System.currentTimeMillis();
                         VideoProcessor.processor(mContext)
                                 .input(videoPath)
-                                .output(fineName)
+                                .output(fileName)
                                 .progressListener(new VideoProgressListener() {
                                     @Override
                                     public void onProgress(final float progress) {
@@ -132,7 +132,7 @@ public class CompressVideoActivity extends WrapperBaseActivity<VbvActivityVideoC
                                         });
                                     }
                                 })
-                                .bitrate(Math.round(ratio * percent[mode - 1] / 100f * scale * scale))
+                                .bitrate(Math.round(bitrate * percent[mode - 1] / 100f * scale * scale))
                                 .outWidth(Math.round(width * scale))
                                 .outHeight(Math.round(height * scale))
                                 .frameRate(mode == 4 && frameRate > 1 ? Integer.parseInt(frameRateMenuItems[frameRate - 1]) : 0)
@@ -142,13 +142,13 @@ public class CompressVideoActivity extends WrapperBaseActivity<VbvActivityVideoC
                         ok = false;
                     }
                     if (ok) {
-                        long tt = System.currentTimeMillis() - st;
-                        Log.e("aaa", "压缩耗时：" + tt / 1000 + "秒");
-                        Log.e("aaa", "视频压缩后大小：" + new File(fineName).length() / 1024 / 1024 + "MB");
+                        long elapsed = System.currentTimeMillis() - startTime;
+                        Log.e("aaa", "压缩耗时：" + elapsed / 1000 + "秒");
+                        Log.e("aaa", "视频压缩后大小：" + new File(fileName).length() / 1024 / 1024 + "MB");
                         File videoFile = new File(videoPath);
                         Log.e("aaa", "视频大小：" + videoFile.length() / 1024 / 1024 + "MB");
                         //发射事件   出了压缩结果
-                        emitter.onNext(fineName);
+                        emitter.onNext(fileName);
                     } else {
                         emitter.onNext("");
                     }
@@ -161,14 +161,14 @@ public class CompressVideoActivity extends WrapperBaseActivity<VbvActivityVideoC
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<String>() {
             @Override
-            public void accept(String s) throws Exception {
+            public void accept(String path) throws Exception {
 
                 dialog.dismiss();
-                if (!StringUtils.isEmpty(s)) {
+                if (!StringUtils.isEmpty(path)) {
                     ToastUtils.showShort(getString(R.string.vbv_toast_warn_success_save));
-                    VtbLogUtil.e("------------------", s);
-                    VtbFileUtil.saveVideoToAlbum(mContext, s);
-                    VTBVvbStringUtils.insert(mContext, mKey, s);
+                    VtbLogUtil.e("------------------", path);
+                    VtbFileUtil.saveVideoToAlbum(mContext, path);
+                    VTBVvbStringUtils.insert(mContext, mKey, path);
                     finish();
                 } else {
 
@@ -229,13 +229,12 @@ public class CompressVideoActivity extends WrapperBaseActivity<VbvActivityVideoC
         mmr.setDataSource(videoPath);
         width = metadataInt(mmr, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
         height = metadataInt(mmr, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
-        ratio = metadataInt(mmr, MediaMetadataRetriever.METADATA_KEY_BITRATE);
+        bitrate = metadataInt(mmr, MediaMetadataRetriever.METADATA_KEY_BITRATE);
         try {
             mmr.release();
         } catch (IOException ignored) {
         }
-        String size = VTBVvbStringUtils.formetFileSize(new File(videoPath).length());
-        binding.tvSize.setText(size);
+        binding.tvSize.setText(VTBVvbStringUtils.formetFileSize(new File(videoPath).length()));
         binding.tvRatio.setText(width + " * " + height);
 
     }
@@ -264,13 +263,13 @@ public class CompressVideoActivity extends WrapperBaseActivity<VbvActivityVideoC
             binding.clMore.setVisibility(View.VISIBLE);
             mode = 4;
         } else if (checkedId == R.id.radio05) {
-            compression = 1;
+            resolution = 1;
         } else if (checkedId == R.id.radio06) {
-            compression = 480;
+            resolution = 480;
         } else if (checkedId == R.id.radio07) {
-            compression = 720;
+            resolution = 720;
         } else if (checkedId == R.id.radio08) {
-            compression = 1080;
+            resolution = 1080;
         } else if (checkedId == R.id.radio09) {
             frameRate = 1;
         } else if (checkedId == R.id.radio10) {
@@ -284,12 +283,12 @@ public class CompressVideoActivity extends WrapperBaseActivity<VbvActivityVideoC
 
     @Override
     public void onClickCallback(View v) {
-        int i = v.getId();
-        if (i == R.id.iv_title_back) {
+        int id = v.getId();
+        if (id == R.id.iv_title_back) {
             finish();
-        } else if (i == R.id.iv_play) {
+        } else if (id == R.id.iv_play) {
             playPause();
-        } else if (i == R.id.iv_title_right || i == R.id.tv_title_right) {
+        } else if (id == R.id.iv_title_right || id == R.id.tv_title_right) {
             DialogUtil.showConfirmRreceiptDialog(mContext, "", getString(R.string.vbv_toast_warn_01), new ConfirmDialog.OnDialogClickListener() {
                 @Override
                 public void confirm() {

@@ -66,7 +66,7 @@ public class VideoMontage2Activity extends WrapperBaseActivity<VbvActivityVideoM
      * 保存之前
      */
     private void beforeSave() {
-        ((VbvActivityVideoMontage2Binding) binding).videoProgress.x();
+        binding.videoProgress.pause();
     }
 
 
@@ -81,8 +81,8 @@ public class VideoMontage2Activity extends WrapperBaseActivity<VbvActivityVideoM
                 .l(3)
                 .n(new b_2() {
                     @Override
-                    public void b(ArrayList<Photo> paths, boolean isOriginal) {
-                        String filePath = paths.get(0).path;
+                    public void b(ArrayList<Photo> photos, boolean isOriginal) {
+                        String filePath = photos.get(0).path;
 
                         List<String> list = filePathList.getValue();
                         list.add(filePath);
@@ -98,22 +98,22 @@ public class VideoMontage2Activity extends WrapperBaseActivity<VbvActivityVideoM
     }
 
     /**
-     * 执行 ffempg 命令，将视频编码成 TS 格式
+     * 执行 FFmpeg 命令，将视频编码成 TS 格式
      *
      * @param path 视频路径
-     * @param i    序号
+     * @param index 序号
      * @return TS 文件路径
      */
-    private String execSingleTask(String path, Integer i) {
+    private String execSingleTask(String path, Integer index) {
         String baseFilePath = VtbFileUtil.getBaseFilePath(mContext, getString(R.string.file_name)) + "/";
-        String outputFilePath = baseFilePath + String.format("input%s.ts", i);
+        String outputFilePath = baseFilePath + String.format("input%s.ts", index);
 
         // 将每个视频编码成 TS 格式
-        FFmpegHandler ffmpegdHandler = new FFmpegHandler(null);
+        FFmpegHandler ffmpegHandler = new FFmpegHandler(null);
 
         String formatCmd = "ffmpeg -i %s -c copy -bsf:v h264_mp4toannexb -f mpegts %s";
         String[] cmd = VTBVvbStringUtils.getFFmpegCmd(formatCmd, path, outputFilePath);
-        ffmpegdHandler.executeSync(cmd, new OnHandleListener() {
+        ffmpegHandler.executeSync(cmd, new OnHandleListener() {
             @Override
             public void onBegin() {
 
@@ -170,23 +170,23 @@ public class VideoMontage2Activity extends WrapperBaseActivity<VbvActivityVideoM
                             VTBTimeUtils.currentDateParserLong());
 
                     // 将每个 ts 文件合并成一个视频
-                    List<String> videoFilePath = filePathList.getValue();
+                    List<String> videoFilePaths = filePathList.getValue();
 
                     //  返回的是ts 文件的路径集合
-                    List<String> tsVideoFilePath = videoFilePath.stream().map(new Function<String, String>() {
+                    List<String> tsFilePaths = videoFilePaths.stream().map(new Function<String, String>() {
                         @NonNull
-                        private String convertToTs(List<String> videoFilePath, String path) {
-                            return execSingleTask(path, videoFilePath.indexOf(path));
+                        private String convertToTs(List<String> videoFilePaths, String path) {
+                            return execSingleTask(path, videoFilePaths.indexOf(path));
                         }
 
                         @Override
                         public String apply(String path) {
-                            return convertToTs(videoFilePath, path);
+                            return convertToTs(videoFilePaths, path);
 
                         }
                     }).collect(Collectors.toList());
 
-                    String videoList = tsVideoFilePath.stream().collect(Collectors.joining("|"));
+                    String videoList = tsFilePaths.stream().collect(Collectors.joining("|"));
 
                     FFmpegHandler handler = new FFmpegHandler(null);
                     final int[] code = {-1};
@@ -216,7 +216,7 @@ public class VideoMontage2Activity extends WrapperBaseActivity<VbvActivityVideoM
                     });
 
                     // 删除所有 ts 文件
-                    for (String tsFile : tsVideoFilePath){
+                    for (String tsFile : tsFilePaths){
                         new File(tsFile).delete();
                     }
                     emitter.onNext(code[0] == 0 ? outputVideoConcat : "");
@@ -230,15 +230,15 @@ public class VideoMontage2Activity extends WrapperBaseActivity<VbvActivityVideoM
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<String>() {
                     @Override
-                    public void accept(String s) throws Exception {
+                    public void accept(String path) throws Exception {
                         hideLoadingDialog();
-                        if (!StringUtils.isEmpty(s)) {
+                        if (!StringUtils.isEmpty(path)) {
                             ToastUtils.showShort(getString(R.string.vbv_toast_warn_success_save));
-                            VtbLogUtil.e("--------------------------", s);
+                            VtbLogUtil.e("--------------------------", path);
                             //保存到相册
-                            VtbFileUtil.saveVideoToAlbum(mContext,s);
+                            VtbFileUtil.saveVideoToAlbum(mContext,path);
                             //保存到数据库
-                            VTBVvbStringUtils.insert(mContext, mKey, s);
+                            VTBVvbStringUtils.insert(mContext, mKey, path);
                             finish();
                         } else {
                             ToastUtils.showShort(getString(R.string.vbv_toast_09));
@@ -247,10 +247,10 @@ public class VideoMontage2Activity extends WrapperBaseActivity<VbvActivityVideoM
                 });
     }
 
-    public static void startActivity(Context mContext, String s, String key) {
+    public static void startActivity(Context mContext, String videoPath, String key) {
 
         Intent intent = new Intent(mContext, VideoMontage2Activity.class);
-        intent.putExtra(VideoMontage2Activity.EXTRA_VIDEO_FILE_PATH, s);
+        intent.putExtra(VideoMontage2Activity.EXTRA_VIDEO_FILE_PATH, videoPath);
         intent.putExtra("key", key);
         mContext.startActivity(intent);
     }
@@ -262,13 +262,13 @@ public class VideoMontage2Activity extends WrapperBaseActivity<VbvActivityVideoM
         // 选中视频
         selectedFilePath.observe(this, new Observer<String>() {
             @Override
-            public void onChanged(String  s) {
-                ((VbvActivityVideoMontage2Binding) binding).videoView.setVideoPath(s);
-                ((VbvActivityVideoMontage2Binding) binding).videoProgress.u();
+            public void onChanged(String path) {
+                binding.videoView.setVideoPath(path);
+                binding.videoProgress.restart();
             }
         });
         // 添加新视频
-        ((VbvActivityVideoMontage2Binding) binding).icAdd.setOnClickListener(v -> {
+        binding.icAdd.setOnClickListener(v -> {
             if (filePathList.getValue().size() >= 6) {
                 ToastUtils.showShort(getString(R.string.vbv_toast_14));
             } else {
@@ -280,20 +280,20 @@ public class VideoMontage2Activity extends WrapperBaseActivity<VbvActivityVideoM
 
     @Override
     public void initView() {
-        ((VbvActivityVideoMontage2Binding) binding).include6.setTitleRight(getString(R.string.iel_save));
+        binding.include6.setTitleRight(getString(R.string.iel_save));
 
-        ((VbvActivityVideoMontage2Binding) binding).include6.tvTitleRight.setVisibility(View.VISIBLE);
+        binding.include6.tvTitleRight.setVisibility(View.VISIBLE);
 
         initData();
 
-        ((VbvActivityVideoMontage2Binding) binding).videoView.setVideoPath(videoFilePath);
-        ((VbvActivityVideoMontage2Binding) binding).videoProgress.setVideoView(((VbvActivityVideoMontage2Binding) binding).videoView);
+        binding.videoView.setVideoPath(videoFilePath);
+        binding.videoProgress.setVideoView(binding.videoView);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false);
-        ((VbvActivityVideoMontage2Binding) binding).recycler.setLayoutManager(linearLayoutManager);
+        binding.recycler.setLayoutManager(linearLayoutManager);
 
         videoGalleryAdapter = new VideoGalleryAdapter(mContext, filePathList, selectedFilePath, R.layout.vbv_item_video_concat);
-        ((VbvActivityVideoMontage2Binding) binding).recycler.setAdapter(videoGalleryAdapter);
+        binding.recycler.setAdapter(videoGalleryAdapter);
     }
 
     @Override

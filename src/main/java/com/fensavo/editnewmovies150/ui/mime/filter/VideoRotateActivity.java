@@ -70,16 +70,16 @@ public class VideoRotateActivity extends WrapperBaseActivity<VbvActivityVideoRot
 
     private void initVideo() {
         mVideoPlayer = new VideoPlayer(this);
-        mVideoPlayer.getPlayer().setVideoTextureView(((VbvActivityVideoRotateBinding) binding).textureView);
+        mVideoPlayer.getPlayer().setVideoTextureView(binding.textureView);
         mVideoPlayer.initMediaSource(this, input);
         mVideoPlayer.setUpdateListener(this);
 
-        ((VbvActivityVideoRotateBinding) binding).textureView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        binding.textureView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 // 按布局尺寸适配视频
-                stretching(((VbvActivityVideoRotateBinding) binding).textureView.getMeasuredWidth(), ((VbvActivityVideoRotateBinding) binding).textureView.getMeasuredHeight());
-                ((VbvActivityVideoRotateBinding) binding).textureView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                stretching(binding.textureView.getMeasuredWidth(), binding.textureView.getMeasuredHeight());
+                binding.textureView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             }
         });
     }
@@ -87,7 +87,7 @@ public class VideoRotateActivity extends WrapperBaseActivity<VbvActivityVideoRot
     /**
      * 保存旋转结果
      */
-    private void mute() {
+    private void saveRotation() {
         if (rotation == 0 && scaleX == 1 && scaleY == 1) {
             ToastUtils.showShort("视频未做改动");
 
@@ -215,16 +215,16 @@ public class VideoRotateActivity extends WrapperBaseActivity<VbvActivityVideoRot
         if (!mVideoPlayer.isPlaying()) {
             mVideoPlayer.seekTo(mVideoPlayer.getPlayer().getCurrentPosition());
             mVideoPlayer.play(!mVideoPlayer.isPlaying());
-            ((VbvActivityVideoRotateBinding) binding).ivPlay.setImageResource(R.mipmap.vbv_icon_play_pause);
+            binding.ivPlay.setImageResource(R.mipmap.vbv_icon_play_pause);
         } else {
             mVideoPlayer.play(!mVideoPlayer.isPlaying());
-            ((VbvActivityVideoRotateBinding) binding).ivPlay.setImageResource(R.mipmap.vbv_icon_play_play);
+            binding.ivPlay.setImageResource(R.mipmap.vbv_icon_play_play);
         }
     }
 
-    public static void startActivity(Context mContext, String s, String key) {
+    public static void startActivity(Context mContext, String videoPath, String key) {
         Intent intent = new Intent(mContext, VideoRotateActivity.class);
-        intent.putExtra("videoPath", s);
+        intent.putExtra("videoPath", videoPath);
         intent.putExtra("key", key);
         mContext.startActivity(intent);
     }
@@ -244,8 +244,8 @@ public class VideoRotateActivity extends WrapperBaseActivity<VbvActivityVideoRot
         float heightMul = winHeight / mVideoHeight;
 
         // 平移量，用于居中
-        float tran_x = 0;
-        float tran_y = 0;
+        float translateX = 0;
+        float translateY = 0;
 
         // 先抵消 TextureView 默认的拉伸
         mat.preScale(mVideoWidth / winWidth, mVideoHeight / winHeight);
@@ -254,17 +254,17 @@ public class VideoRotateActivity extends WrapperBaseActivity<VbvActivityVideoRot
 
         if (widthMul >= heightMul) {
             mat.preScale(heightMul, heightMul);
-            tran_x = (winWidth - heightMul * mVideoWidth) / 2;
-            mat.postTranslate(tran_x, tran_y);
+            translateX = (winWidth - heightMul * mVideoWidth) / 2;
+            mat.postTranslate(translateX, translateY);
         } else {
             mat.preScale(widthMul, widthMul);
-            tran_y = (winHeight - widthMul * mVideoHeight) / 2;
-            mat.postTranslate(tran_x, tran_y);
+            translateY = (winHeight - widthMul * mVideoHeight) / 2;
+            mat.postTranslate(translateX, translateY);
         }
 
         // 矩阵作用到View上
-        ((VbvActivityVideoRotateBinding) binding).textureView.setTransform(mat);
-        ((VbvActivityVideoRotateBinding) binding).textureView.postInvalidate();
+        binding.textureView.setTransform(mat);
+        binding.textureView.postInvalidate();
     }
 
     @Override
@@ -274,10 +274,10 @@ public class VideoRotateActivity extends WrapperBaseActivity<VbvActivityVideoRot
 
     @Override
     public void initView() {
-        ((VbvActivityVideoRotateBinding) binding).include.setTitleStr("视频旋转");
-        ((VbvActivityVideoRotateBinding) binding).include.setTitleRight(getString(R.string.iel_complete));
+        binding.include.setTitleStr("视频旋转");
+        binding.include.setTitleRight(getString(R.string.iel_complete));
 
-        ((VbvActivityVideoRotateBinding) binding).include.tvTitleRight.setVisibility(View.VISIBLE);
+        binding.include.tvTitleRight.setVisibility(View.VISIBLE);
 
         input = getIntent().getStringExtra("videoPath");
 
@@ -298,7 +298,7 @@ public class VideoRotateActivity extends WrapperBaseActivity<VbvActivityVideoRot
             DialogUtil.showConfirmRreceiptDialog(mContext, "", getString(R.string.vbv_toast_warn_01), new ConfirmDialog.OnDialogClickListener() {
                 @Override
                 public void confirm() {
-                    mute();
+                    saveRotation();
                 }
 
                 @Override
@@ -313,19 +313,19 @@ public class VideoRotateActivity extends WrapperBaseActivity<VbvActivityVideoRot
             if (Math.abs(rotation) == 360) {
                 rotation = 0;
             }
-            ((VbvActivityVideoRotateBinding) binding).textureView.setRotation(rotation);
+            binding.textureView.setRotation(rotation);
         } else if (id == R.id.iv_rotate_right) {
             rotation += 90;
             if (Math.abs(rotation) == 360) {
                 rotation = 0;
             }
-            ((VbvActivityVideoRotateBinding) binding).textureView.setRotation(rotation);
+            binding.textureView.setRotation(rotation);
         } else if (id == R.id.iv_hflip) {
             scaleX = scaleX != -1 ? -1 : 1;
-            ((VbvActivityVideoRotateBinding) binding).textureView.setScaleX(scaleX);
+            binding.textureView.setScaleX(scaleX);
         } else if (id == R.id.iv_vflip) {
             scaleY = scaleY != -1 ? -1 : 1;
-            ((VbvActivityVideoRotateBinding) binding).textureView.setScaleY(scaleY);
+            binding.textureView.setScaleY(scaleY);
         }
     }
 
@@ -360,7 +360,7 @@ public class VideoRotateActivity extends WrapperBaseActivity<VbvActivityVideoRot
     }
 
     @Override
-    public void onFirstTimeUpdate(long l, long l1) {
+    public void onFirstTimeUpdate(long total, long progress) {
 
     }
 }

@@ -2,6 +2,7 @@ package com.fensavo.editnewmovies150.ui.mime.format;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RadioButton;
@@ -76,7 +77,7 @@ public class FormatActivity extends WrapperBaseActivity<VbvActivityFormatBinding
             RadioButton button = new RadioButton(this);
             button.setId(View.generateViewId());
             button.setText(item[0].toUpperCase(Locale.US));
-            button.setTextColor(0xFFFFFFFF);
+            button.setTextColor(Color.WHITE);
             binding.rgFormat.addView(button);
         }
         binding.rgFormat.check(binding.rgFormat.getChildAt(0).getId());

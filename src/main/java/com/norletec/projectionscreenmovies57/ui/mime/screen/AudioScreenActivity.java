@@ -41,7 +41,7 @@ public class AudioScreenActivity extends WrapperBaseActivity<VbpsActivityAudioSc
     private boolean paused;
     private int volume = -1;
     private long durationMillSeconds = 0;
-    private long currentDuration = 0;
+    private long currentPosition = 0;
     private g mMediaServer;
 
 
@@ -70,18 +70,18 @@ public class AudioScreenActivity extends WrapperBaseActivity<VbpsActivityAudioSc
     private void getPositionInfo() {
         if (device != null) {
             // 避免重复轮询
-            if (subscribe != null) {
-                subscribe.dispose();
+            if (positionDisposable != null) {
+                positionDisposable.dispose();
             }
-            subscribe = Observable.interval(1000, 1000, TimeUnit.MILLISECONDS)
+            positionDisposable = Observable.interval(1000, 1000, TimeUnit.MILLISECONDS)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<Long>() {
                         @Override
-                        public void accept(Long aLong) throws Throwable {
+                        public void accept(Long tick) throws Throwable {
                             h.l().m(device, new i<PositionInfo>() {
                                 @Override
-                                public void a(@Nullable PositionInfo positionInfo, @Nullable String s) {
+                                public void a(@Nullable PositionInfo positionInfo, @Nullable String msg) {
                                     if (positionInfo != null) {
                                         Log.d(TAG, "onGetInfoResult: " + positionInfo.toString());
                                         binding.start.setText(positionInfo.getRelTime());
@@ -89,8 +89,8 @@ public class AudioScreenActivity extends WrapperBaseActivity<VbpsActivityAudioSc
                                         if (0 != positionInfo.getTrackDurationSeconds()) {
                                             durationMillSeconds = positionInfo.getTrackDurationSeconds() * 1000L;
                                             binding.progress.setProgress((int) (positionInfo.getTrackElapsedSeconds() * 100L / positionInfo.getTrackDurationSeconds()));
-                                            currentDuration = positionInfo.getTrackElapsedSeconds() * 1000L;
-                                            Log.d(TAG, "onGetInfoResult: " + currentDuration);
+                                            currentPosition = positionInfo.getTrackElapsedSeconds() * 1000L;
+                                            Log.d(TAG, "onGetInfoResult: " + currentPosition);
                                         } else {
                                             binding.progress.setProgress(0);
                                         }
@@ -101,9 +101,9 @@ public class AudioScreenActivity extends WrapperBaseActivity<VbpsActivityAudioSc
 
                             h.l().n(device, new i<Integer>() {
                                 @Override
-                                public void a(@Nullable Integer integer, @Nullable String s) {
-                                    if (integer != null) {
-                                        volume = integer;
+                                public void a(@Nullable Integer data, @Nullable String msg) {
+                                    if (data != null) {
+                                        volume = data;
                                     }
 
                                 }
@@ -114,7 +114,7 @@ public class AudioScreenActivity extends WrapperBaseActivity<VbpsActivityAudioSc
         }
     }
 
-    Disposable subscribe;
+    Disposable positionDisposable;
 
     @Override
     public void bindEvent() {
@@ -131,8 +131,8 @@ public class AudioScreenActivity extends WrapperBaseActivity<VbpsActivityAudioSc
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
                 if (durationMillSeconds > 0) {
-                    long currentDuration = (long) (binding.progress.getProgress() * 1.0F / binding.progress.getMax() * durationMillSeconds);
-                    h.l().v(currentDuration);
+                    long position = (long) (binding.progress.getProgress() * 1.0F / binding.progress.getMax() * durationMillSeconds);
+                    h.l().v(position);
                 }
             }
         });
@@ -164,19 +164,19 @@ public class AudioScreenActivity extends WrapperBaseActivity<VbpsActivityAudioSc
             }
         } else if (id == R.id.iv_last) { //快退
             if (durationMillSeconds > 0) {
-                currentDuration = currentDuration - 15 * 1000;
-                if (currentDuration < 0) {
-                    currentDuration = 0;
+                currentPosition = currentPosition - 15 * 1000;
+                if (currentPosition < 0) {
+                    currentPosition = 0;
                 }
-                h.l().v(currentDuration);
+                h.l().v(currentPosition);
             }
         } else if (id == R.id.iv_next) {//快进
             if (durationMillSeconds > 0) {
-                currentDuration = currentDuration + 15 * 1000;
-                if (currentDuration > durationMillSeconds) {
-                    currentDuration = durationMillSeconds - 3 * 1000;
+                currentPosition = currentPosition + 15 * 1000;
+                if (currentPosition > durationMillSeconds) {
+                    currentPosition = durationMillSeconds - 3 * 1000;
                 }
-                h.l().v(currentDuration);
+                h.l().v(currentPosition);
             }
         }
     }
@@ -190,10 +190,9 @@ public class AudioScreenActivity extends WrapperBaseActivity<VbpsActivityAudioSc
     @Override
     protected void onResume() {
         super.onResume();
-        Device value = (Device) DeviceLiveDataModel.getDeviceLiveData().getValue();
-        device = value;
+        device = DeviceLiveDataModel.getDeviceLiveData().getValue();
         if (device != null) {
-            binding.tvDeviceName.setText(value.getDetails().getFriendlyName());
+            binding.tvDeviceName.setText(device.getDetails().getFriendlyName());
             if (!isPlay) {
                 play();
             }
@@ -226,9 +225,9 @@ public class AudioScreenActivity extends WrapperBaseActivity<VbpsActivityAudioSc
     @Override
     protected void onStop() {
         super.onStop();
-        if (subscribe != null) {
-            subscribe.dispose();
-            subscribe = null;
+        if (positionDisposable != null) {
+            positionDisposable.dispose();
+            positionDisposable = null;
         }
     }
 

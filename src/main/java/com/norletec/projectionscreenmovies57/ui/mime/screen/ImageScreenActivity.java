@@ -173,7 +173,7 @@ public class ImageScreenActivity extends WrapperBaseActivity<VbpsActivityImageSc
         if (device != null) {
             h.l().n(device, new com.android.cast.dlna.dmc.l.i<Integer>() {
                 @Override
-                public void a(@Nullable Integer s, @Nullable String s2) {
+                public void a(@Nullable Integer data, @Nullable String msg) {
 
                 }
             });
@@ -184,8 +184,8 @@ public class ImageScreenActivity extends WrapperBaseActivity<VbpsActivityImageSc
     TextStickerPresenter textStickerPresenter;
 
     @Override
-    public void onAddBitmapSticker(int type) {
-        DrawableSticker sticker = new DrawableSticker(ResourcesCompat.getDrawable(getResources(),type,null));
+    public void onAddBitmapSticker(int resourceId) {
+        DrawableSticker sticker = new DrawableSticker(ResourcesCompat.getDrawable(getResources(),resourceId,null));
         binding.stickersLayout.a(sticker);
     }
 

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.net.wifi.WifiConfiguration;
@@ -49,8 +50,7 @@ public class SelectDeviceFragment extends BaseFragment<VbpsFraSelectDeviceBindin
     private DeviceRecycleAdapter deviceRecycleAdapter;
 
     public static SelectDeviceFragment newInstance() {
-        SelectDeviceFragment fragment = new SelectDeviceFragment();
-        return fragment;
+        return new SelectDeviceFragment();
     }
 
     @Override
@@ -83,7 +83,7 @@ public class SelectDeviceFragment extends BaseFragment<VbpsFraSelectDeviceBindin
             return WIFI_NO_CONNECT;
         }
 
-        if (wifiInfo.getSSID().equals("<unknown ssid>")) {
+        if (wifiInfo.getSSID().equals(WifiManager.UNKNOWN_SSID)) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_WIFI_STATE) == PackageManager.PERMISSION_GRANTED) {
                     //wifiInfo.getSSID()为"<unknown ssid>"时，需要再从网络配置中去判断
@@ -92,8 +92,7 @@ public class SelectDeviceFragment extends BaseFragment<VbpsFraSelectDeviceBindin
                         for (WifiConfiguration wifiConfiguration : wifiManager.getConfiguredNetworks()) {
                             if (wifiConfiguration.networkId == wifiInfo.getNetworkId()) {
                                 //wifiConfiguration.SSID带了双引号，因此需要replaceAll去掉双引号
-                                String configSSID = wifiConfiguration.SSID.replaceAll("\"", "");
-                                return configSSID;
+                                return wifiConfiguration.SSID.replaceAll("\"", "");
                             }
                         }
                     }
@@ -282,13 +281,13 @@ public class SelectDeviceFragment extends BaseFragment<VbpsFraSelectDeviceBindin
                 @Override
                 public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                     super.getItemOffsets(outRect, view, parent, state);
-                    int top = ConvertUtils.dp2px(8);
-                    int right = ConvertUtils.dp2px(28);
+                    int vertical = ConvertUtils.dp2px(8);
+                    int horizontal = ConvertUtils.dp2px(28);
 
-                    outRect.left = right;
-                    outRect.right = right;
-                    outRect.top = top;
-                    outRect.bottom = top;
+                    outRect.left = horizontal;
+                    outRect.right = horizontal;
+                    outRect.top = vertical;
+                    outRect.bottom = vertical;
                 }
             });
             deviceRecycleAdapter = new DeviceRecycleAdapter(mContext, this);
@@ -308,7 +307,7 @@ public class SelectDeviceFragment extends BaseFragment<VbpsFraSelectDeviceBindin
                     devicesSearchPopupWindow.dismiss();
                 }
             });
-            devicesSearchPopupWindow.setBackgroundDrawable(new ColorDrawable(0));
+            devicesSearchPopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             devicesSearchPopupWindow.setFocusable(true);
             devicesSearchPopupWindow.setOutsideTouchable(true);
             devicesSearchPopupWindow.setTouchable(true);

@@ -119,7 +119,7 @@ public class VideoScreenActivity extends WrapperBaseActivity<VbpsActivityVideoSc
     @Override
     protected void onResume() {
         super.onResume();
-        device = (Device) DeviceLiveDataModel.getDeviceLiveData().getValue();
+        device = DeviceLiveDataModel.getDeviceLiveData().getValue();
         if (null != device) {
 
             h.l().n(device, new i<Integer>() {

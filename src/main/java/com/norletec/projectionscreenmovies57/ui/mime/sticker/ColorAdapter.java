@@ -17,8 +17,8 @@ public class ColorAdapter extends BaseRecylerAdapter<Integer> {
 
     @Override
     public void convert(MyRecylerViewHolder helper, int position) {
-        ColorView imageView = helper.getView(R.id.color_view);
-        imageView.setColorChecked(mDatas.get(position), position == selectedIndex);
+        ColorView colorView = helper.getView(R.id.color_view);
+        colorView.setColorChecked(mDatas.get(position), position == selectedIndex);
     }
 
     public int getSelectedIndex() {

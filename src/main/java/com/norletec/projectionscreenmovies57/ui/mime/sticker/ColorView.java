@@ -43,7 +43,7 @@ public class ColorView extends View {
 
         borderPaint = new Paint();
         borderPaint.setStyle(Paint.Style.STROKE);//设置空心
-        borderPaint.setColor(0xff000000);//设置颜色
+        borderPaint.setColor(Color.BLACK);//设置颜色
         borderPaint.setStrokeWidth(SizeUtils.dp2px(1));//设置空心边框宽度
         borderPaint.setAntiAlias(true);//设置抗锯齿
         borderPaint.setDither(true);//设置抖动处理

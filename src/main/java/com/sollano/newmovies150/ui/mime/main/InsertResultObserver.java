@@ -17,13 +17,13 @@ class InsertResultObserver implements Observer<Integer> {
 
     @Override
     public void onNext(@NonNull Integer integer) {
-        loadCallback.presenter.fetchMovies(loadCallback.context);
+        loadCallback.presenter.loadShortDramas(loadCallback.context);
     }
 
     @Override
     public void onError(@NonNull Throwable e) {
         e.printStackTrace();
-        loadCallback.presenter.fetchMovies(loadCallback.context);
+        loadCallback.presenter.loadShortDramas(loadCallback.context);
     }
 
     @Override

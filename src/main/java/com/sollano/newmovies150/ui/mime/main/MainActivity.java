@@ -26,7 +26,7 @@ import java.util.List;
 
 public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresenter> implements MainView {
 
-    List<RadioButton> radiobuttons = new ArrayList<>();
+    List<RadioButton> radioButtons = new ArrayList<>();
 
     List<Fragment> mFragmentList = new ArrayList<>();
 
@@ -73,10 +73,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
         mFragmentList.add(ThreeMainFragment.newInstance());
         mFragmentList.add(MyMainFragment.newInstance());
 
-        radiobuttons.add(binding.rbOne);
-        radiobuttons.add(binding.rbTwo);
-        radiobuttons.add(binding.rbThree);
-        radiobuttons.add(binding.rbMy);
+        radioButtons.add(binding.rbOne);
+        radioButtons.add(binding.rbTwo);
+        radioButtons.add(binding.rbThree);
+        radioButtons.add(binding.rbMy);
 
         //主页Viewpager设置
         MainPager2Adapter adapter = new MainPager2Adapter(mContext, mFragmentList);
@@ -87,7 +87,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
         binding.mainPage.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
-                RadioButton radio = radiobuttons.get(position);
+                RadioButton radio = radioButtons.get(position);
                 // Check the tab without re-triggering the page switch
                 radio.setOnCheckedChangeListener(null);
                 radio.setChecked(true);
@@ -118,8 +118,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
 
     private final CompoundButton.OnCheckedChangeListener onCheckedChangeListener = new CompoundButton.OnCheckedChangeListener() {
         @Override
-        public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-            if (b) {
+        public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+            if (isChecked) {
                 switch (compoundButton.getId()) {
                     case R.id.rb_one:
                         //选项卡视图 显示

@@ -35,7 +35,7 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
         view.onInitDataComplete();
     }
 
-    final void fetchMovies(Context context) {
+    final void loadShortDramas(Context context) {
         requestOssUrl("ADJFQBWV1040979318429462528", new SimpleMyCallBack() {
             @Override
             public void onNext(Object o) {
@@ -78,7 +78,7 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
         });
     }
 
-    private void query(Context context) {
+    private void loadMovies(Context context) {
         requestOssUrl("SFGGXJWD974395137054748672", new MovieLoadCallback(this, context));
     }
 
@@ -88,7 +88,7 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
         if (!dataInitialized) {
             view.showLoadingDialog();
             ToastUtils.showShort("正在初始化数据，请稍后");
-            query(context);
+            loadMovies(context);
         } else {
             AndroidSchedulers.mainThread().scheduleDirect(() -> notifyDataReady(),
                     100, TimeUnit.MICROSECONDS);
@@ -100,8 +100,8 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
         newMyConsumer(mApiWrapper.commonRequest_get_object(url), callBack);
     }
 
-    public void requestOssUrl(String DataId, SimpleMyCallBack callBack) {
-        String requestUrl = "http://data-host.example/data/getOssUrlByDataId?dataId=" + DataId;
+    public void requestOssUrl(String dataId, SimpleMyCallBack callBack) {
+        String requestUrl = "http://data-host.example/data/getOssUrlByDataId?dataId=" + dataId;
         newMyConsumer(mApiWrapper.commonRequest_get_object(requestUrl), new SimpleMyCallBack() {
             @Override
             public void onNext(Object o) {

@@ -11,16 +11,16 @@ import java.util.List;
 
 class MovieInsertTask implements ObservableOnSubscribe<Integer> {
     final MovieLoadCallback loadCallback;
-    final Object o;
+    final Object result;
 
-    MovieInsertTask(MovieLoadCallback movieLoadCallback, Object o) {
+    MovieInsertTask(MovieLoadCallback movieLoadCallback, Object result) {
         this.loadCallback = movieLoadCallback;
-        this.o = o;
+        this.result = result;
     }
 
     @Override
     public void subscribe(@NonNull ObservableEmitter<Integer> emitter) throws Throwable {
-        List<MovieEntity> movieEntities = loadCallback.presenter.mGson.fromJson(loadCallback.presenter.mGson.toJson(o), new MovieListType(this).getType());
+        List<MovieEntity> movieEntities = loadCallback.presenter.mGson.fromJson(loadCallback.presenter.mGson.toJson(result), new MovieListType(this).getType());
         DatabaseManager.getInstance(loadCallback.context.getApplicationContext()).getMovieEntityDao().insert(movieEntities);
         emitter.onNext(1);
     }

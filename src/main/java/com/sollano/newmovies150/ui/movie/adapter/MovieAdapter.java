@@ -26,43 +26,43 @@ public class MovieAdapter extends BaseRecylerAdapter<MovieEntity> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
-        MovieEntity strBean = mDatas.get(position);
-        if (!TextUtils.isEmpty(strBean.getCover_img())){
+        MovieEntity movie = mDatas.get(position);
+        if (!TextUtils.isEmpty(movie.getCover_img())){
             Glide.with(context)
-                    .load(strBean.getCover_img())
+                    .load(movie.getCover_img())
                     .into((ImageView) holder.itemView.findViewById(R.id.iv_item_movie_show));
         }else {
             Glide.with(context)
-                    .load(strBean.getImgUrl())
+                    .load(movie.getImgUrl())
                     .into((ImageView) holder.itemView.findViewById(R.id.iv_item_movie_show));
         }
 
-        holder.setText(R.id.tv_item_movie_title,strBean.getTitle().replace(" ",""));
-        holder.setText(R.id.tv_score,strBean.getScore()+"");
+        holder.setText(R.id.tv_item_movie_title,movie.getTitle().replace(" ",""));
+        holder.setText(R.id.tv_score,movie.getScore()+"");
         if (holder.getTextView(R.id.tv_item_move_desc) != null ){
-            if (!TextUtils.isEmpty(strBean.getSynopsis())){
-                holder.setText(R.id.tv_item_move_desc,strBean.getSynopsis());
+            if (!TextUtils.isEmpty(movie.getSynopsis())){
+                holder.setText(R.id.tv_item_move_desc,movie.getSynopsis());
             }else {
-                holder.setText(R.id.tv_item_move_desc,strBean.getContent());
+                holder.setText(R.id.tv_item_move_desc,movie.getContent());
             }
         }
 
         if (holder.getImageView(R.id.iv_rank_tag) != null ){
             ImageView iv = holder.getImageView(R.id.iv_rank_tag);
-            TextView tvs = holder.getTextView(R.id.tv_rank_tag);
+            TextView tvRank = holder.getTextView(R.id.tv_rank_tag);
             // 前三名显示排名角标
             if (position == 0) {
                 iv.setImageResource(R.mipmap.ic_rank_01);
-                tvs.setText("1");
+                tvRank.setText("1");
             } else if(position == 1) {
                 iv.setImageResource(R.mipmap.ic_rank_02);
-                tvs.setText("2");
+                tvRank.setText("2");
             } else if(position == 2) {
                 iv.setImageResource(R.mipmap.ic_rank_03);
-                tvs.setText("3");
+                tvRank.setText("3");
             }else {
                 iv.setImageBitmap(null);
-                tvs.setText("");
+                tvRank.setText("");
             }
         }
     }

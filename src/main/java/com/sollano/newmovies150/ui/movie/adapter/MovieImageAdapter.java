@@ -23,7 +23,7 @@ public class MovieImageAdapter extends BaseRecylerAdapter<String> {
 
     @Override
     public void convert(MyRecylerViewHolder helper, int position) {
-        RoundedImageView img = (RoundedImageView)helper.itemView.findViewById(R.id.img);
+        RoundedImageView img = helper.itemView.findViewById(R.id.img);
         Glide.with(context)
                 .load(mDatas.get(position))
                 .priority(Priority.HIGH)

@@ -41,7 +41,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
 
         boolean gxhState = AdManager.getInstance().getGxhState(getActivity());
         binding.stGxh.setChecked(gxhState);
-        binding.stGxh.setOnCheckedChangeListener((CompoundButton compoundButton, boolean b) -> AdManager.getInstance().setGxhState( getActivity(),b));
+        binding.stGxh.setOnCheckedChangeListener((CompoundButton compoundButton, boolean isChecked) -> AdManager.getInstance().setGxhState( getActivity(),isChecked));
 
     }
 

@@ -150,7 +150,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         AdManager.getInstance().showAd(getActivity(), AdConfig.MAIN_ONE);
     }
 
-    private void start(int maxSelectNum, OnResultCallbackListener<LocalMedia> callback) {
+    private void pickVideos(int maxSelectNum, OnResultCallbackListener<LocalMedia> callback) {
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true,
                 "",
                 "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途",

@@ -166,12 +166,12 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
                         @Override
                         public void requestResult(boolean granted) {
                             if (granted) {
-                                start(1, new OnResultCallbackListener<LocalMedia>() {
+                                pickVideos(1, new OnResultCallbackListener<LocalMedia>() {
                                     @Override
                                     public void onResult(ArrayList<LocalMedia> result) {
-                                        String pictureSelectorSingleForPath = VTBVvbStringUtils.getPictureSelectorPath(mContext, result.get(0));
+                                        String videoPath = VTBVvbStringUtils.getPictureSelectorPath(mContext, result.get(0));
                                         FormatActivity.startActivity(
-                                                mContext, pictureSelectorSingleForPath, "Format"
+                                                mContext, videoPath, "Format"
                                         );
                                     }
 
@@ -219,7 +219,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
             }
     );
 
-    private void start(int maxSelectNum, OnResultCallbackListener<LocalMedia> callback) {
+    private void pickVideos(int maxSelectNum, OnResultCallbackListener<LocalMedia> callback) {
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true,
                 "",
                 "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途",

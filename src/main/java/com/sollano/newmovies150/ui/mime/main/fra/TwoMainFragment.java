@@ -40,9 +40,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
     private Disposable dataDisposable;
 
     public static TwoMainFragment newInstance() {
-        TwoMainFragment fragment = new TwoMainFragment();
-
-        return fragment;
+        return new TwoMainFragment();
     }
 
     @Override
@@ -50,8 +48,8 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
         binding.setOnClickListener(this::onClickCallback);
         movieAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<MovieEntity>() {
             @Override
-            public void onItemClick(View v, int position, MovieEntity mediaModel) {
-                MovieShowActivity.start(mContext, mediaModel.getId());
+            public void onItemClick(View v, int position, MovieEntity movie) {
+                MovieShowActivity.start(mContext, movie.getId());
             }
         });
 
@@ -128,7 +126,6 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
 
     @Override
     public void onClickCallback(View view) {
-        int i = view.getId();
 
     }
 
