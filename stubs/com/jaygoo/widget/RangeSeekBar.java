@@ -1,4 +1,4 @@
-// Stands in for com.jaygoo.widget.RangeSeekBar (Jay-Goo RangeSeekBar) as a single-thumb bar: r(min, max) sets the range.
+// Stands in for com.jaygoo.widget.RangeSeekBar (Jay-Goo RangeSeekBar) as a single-thumb bar: setRange(min, max) sets the range.
 package com.jaygoo.widget;
 
 import android.content.Context;
@@ -25,7 +25,7 @@ public class RangeSeekBar extends View {
         super(context, attrs);
     }
 
-    public void r(float min, float max) {
+    public void setRange(float min, float max) {
         this.min = min;
         this.max = max;
         setProgress(leftSeekBar.value);

@@ -1,11 +1,11 @@
-// Stands in for com.jaygoo.widget.SeekBar (Jay-Goo RangeSeekBar's thumb): r() is the thumb's current value.
+// Stands in for com.jaygoo.widget.SeekBar (Jay-Goo RangeSeekBar's thumb): getProgress() is the thumb's current value.
 package com.jaygoo.widget;
 
 public class SeekBar {
 
     float value;
 
-    public float r() {
+    public float getProgress() {
         return value;
     }
 }

@@ -1,5 +1,5 @@
-// Stands in for com.xw.repo.BubbleSeekBar (listener members obfuscated as the callers use them): a plain SeekBar;
-// a = progress changed, getProgressOnActionUp and c = the value when the finger lifts.
+// Stands in for com.xw.repo.BubbleSeekBar: a plain SeekBar; the listener hears
+// each progress change, and the value when the finger lifts (getProgressOnActionUp, getProgressOnFinally).
 package com.xw.repo;
 
 import android.content.Context;
@@ -16,7 +16,7 @@ public class BubbleSeekBar extends SeekBar {
         setOnSeekBarChangeListener(listener == null ? null : new OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                listener.a(BubbleSeekBar.this, progress, progress, fromUser);
+                listener.onProgressChanged(BubbleSeekBar.this, progress, progress, fromUser);
             }
 
             @Override
@@ -26,16 +26,16 @@ public class BubbleSeekBar extends SeekBar {
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
                 listener.getProgressOnActionUp(BubbleSeekBar.this, getProgress(), getProgress());
-                listener.c(BubbleSeekBar.this, getProgress(), getProgress(), true);
+                listener.getProgressOnFinally(BubbleSeekBar.this, getProgress(), getProgress(), true);
             }
         });
     }
 
     public interface OnProgressChangedListener {
-        void a(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser);
+        void onProgressChanged(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser);
 
         void getProgressOnActionUp(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat);
 
-        void c(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser);
+        void getProgressOnFinally(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser);
     }
 }

@@ -1,6 +1,6 @@
-// Stands in for EasyPhotos' AlbumBuilder (members obfuscated as the callers use them): a plain dialog listing the
-// device's videos (MediaStore) whose length lies within k(max)/l(min) seconds; tapping one returns it to the callback.
-// Only videos are listed and one is picked per call, which is what the callers ask with g(1).j(true).e().
+// Stands in for EasyPhotos' AlbumBuilder: a plain dialog listing the
+// device's videos (MediaStore) whose length lies within setVideoMaxSecond/setVideoMinSecond; tapping one returns it to the callback.
+// Only videos are listed and one is picked per call, which is what the callers ask with setCount(1).setVideo(true).onlyVideo().
 package com.huantansheng.easyphotos.builder;
 
 import android.app.Activity;
@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.huantansheng.easyphotos.c.b_2;
+import com.huantansheng.easyphotos.callback.SelectCallback;
 import com.huantansheng.easyphotos.engine.ImageEngine;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 
@@ -35,29 +35,29 @@ public class AlbumBuilder {
         this.imageEngine = imageEngine;
     }
 
-    public AlbumBuilder g(int count) {
+    public AlbumBuilder setCount(int count) {
         return this;
     }
 
-    public AlbumBuilder j(boolean video) {
+    public AlbumBuilder setVideo(boolean video) {
         return this;
     }
 
-    public AlbumBuilder e() {
+    public AlbumBuilder onlyVideo() {
         return this;
     }
 
-    public AlbumBuilder k(int second) {
+    public AlbumBuilder setVideoMaxSecond(int second) {
         maxSecond = second;
         return this;
     }
 
-    public AlbumBuilder l(int second) {
+    public AlbumBuilder setVideoMinSecond(int second) {
         minSecond = second;
         return this;
     }
 
-    public void n(final b_2 callback) {
+    public void start(final SelectCallback callback) {
         final List<Photo> videos = new ArrayList<>();
         Uri table = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
         Cursor cursor = activity.getContentResolver().query(table, new String[]{MediaStore.Video.Media._ID,
@@ -94,15 +94,15 @@ public class AlbumBuilder {
             }
         };
         AlertDialog.Builder builder = new AlertDialog.Builder(activity).setTitle("选择视频")
-                .setNegativeButton("取消", (dialog, which) -> callback.a())
-                .setOnCancelListener(dialog -> callback.a());
+                .setNegativeButton("取消", (dialog, which) -> callback.onCancel())
+                .setOnCancelListener(dialog -> callback.onCancel());
         if (videos.isEmpty()) {
             builder.setMessage("没有可选的视频");
         } else {
             builder.setAdapter(adapter, (dialog, which) -> {
                 ArrayList<Photo> result = new ArrayList<>();
                 result.add(videos.get(which));
-                callback.b(result, false);
+                callback.onResult(result, false);
             });
         }
         builder.show();

@@ -1,7 +1,5 @@
 // Stand-in for the sticker canvas library: a FrameLayout that draws stickers over its children and lets the user pick,
-// drag, scale/rotate, flip and delete them. Obfuscated members kept as callers use them: a = add, z = replace,
-// B = keep inside the view, C = lock, E = show icons. Listener callbacks: a added, b clicked, c deleted, d drag finished,
-// e zoom finished, f touched down, g flipped, h double tapped.
+// drag, scale/rotate, flip and delete them.
 package com.xiaopo.flyingnewmovies150.sticker;
 
 import android.content.Context;
@@ -58,21 +56,21 @@ public class StickerView extends FrameLayout {
     }
 
     public interface OnStickerOperationListener {
-        void a(Sticker sticker);
+        void onStickerAdded(Sticker sticker);
 
-        void b(Sticker sticker);
+        void onStickerClicked(Sticker sticker);
 
-        void c(Sticker sticker);
+        void onStickerDeleted(Sticker sticker);
 
-        void d(Sticker sticker);
+        void onStickerDragFinished(Sticker sticker);
 
-        void e(Sticker sticker);
+        void onStickerZoomFinished(Sticker sticker);
 
-        void f(Sticker sticker);
+        void onStickerTouchedDown(Sticker sticker);
 
-        void g(Sticker sticker);
+        void onStickerFlipped(Sticker sticker);
 
-        void h(Sticker sticker);
+        void onStickerDoubleTapped(Sticker sticker);
     }
 
     public void setIcons(List<BitmapStickerIcon> icons) {
@@ -86,18 +84,18 @@ public class StickerView extends FrameLayout {
         return this;
     }
 
-    public StickerView B(boolean constrained) {
+    public StickerView setConstrained(boolean constrained) {
         this.constrained = constrained;
         return this;
     }
 
-    public StickerView C(boolean locked) {
+    public StickerView setLocked(boolean locked) {
         this.locked = locked;
         invalidate();
         return this;
     }
 
-    public StickerView E(boolean showIcons) {
+    public StickerView setShowIcons(boolean showIcons) {
         this.showIcons = showIcons;
         invalidate();
         return this;
@@ -109,7 +107,7 @@ public class StickerView extends FrameLayout {
         return this;
     }
 
-    public StickerView a(Sticker sticker) {
+    public StickerView addSticker(Sticker sticker) {
         return addSticker(sticker, 1);
     }
 
@@ -132,12 +130,12 @@ public class StickerView extends FrameLayout {
         stickers.add(sticker);
         handlingSticker = sticker;
         if (listener != null) {
-            listener.a(sticker);
+            listener.onStickerAdded(sticker);
         }
         invalidate();
     }
 
-    public boolean z(Sticker sticker) {
+    public boolean replace(Sticker sticker) {
         if (!stickers.contains(sticker)) {
             if (handlingSticker == null) {
                 return false;
@@ -159,7 +157,7 @@ public class StickerView extends FrameLayout {
             Sticker removed = handlingSticker;
             handlingSticker = null;
             if (listener != null) {
-                listener.c(removed);
+                listener.onStickerDeleted(removed);
             }
             invalidate();
         }
@@ -169,7 +167,7 @@ public class StickerView extends FrameLayout {
         if (handlingSticker != null) {
             handlingSticker.flipHorizontally();
             if (listener != null) {
-                listener.g(handlingSticker);
+                listener.onStickerFlipped(handlingSticker);
             }
             invalidate();
         }
@@ -194,7 +192,7 @@ public class StickerView extends FrameLayout {
 
     void zoomFinished() {
         if (handlingSticker != null && listener != null) {
-            listener.e(handlingSticker);
+            listener.onStickerZoomFinished(handlingSticker);
         }
     }
 
@@ -270,7 +268,7 @@ public class StickerView extends FrameLayout {
                 if (currentIcon != null && currentIcon.getIconEvent() != null) {
                     currentIcon.getIconEvent().onActionDown(this, event);
                 } else if (handlingSticker != null && listener != null) {
-                    listener.f(handlingSticker);
+                    listener.onStickerTouchedDown(handlingSticker);
                 }
                 invalidate();
                 return currentIcon != null || handlingSticker != null;
@@ -292,11 +290,11 @@ public class StickerView extends FrameLayout {
                     currentIcon.getIconEvent().onActionUp(this, event);
                 } else if (handlingSticker != null && listener != null) {
                     if (moved) {
-                        listener.d(handlingSticker);
+                        listener.onStickerDragFinished(handlingSticker);
                     } else {
-                        listener.b(handlingSticker);
+                        listener.onStickerClicked(handlingSticker);
                         if (event.getEventTime() - lastClickTime < ViewConfiguration.getDoubleTapTimeout()) {
-                            listener.h(handlingSticker);
+                            listener.onStickerDoubleTapped(handlingSticker);
                         }
                         lastClickTime = event.getEventTime();
                     }

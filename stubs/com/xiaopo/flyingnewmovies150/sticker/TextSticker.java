@@ -1,4 +1,4 @@
-// Stand-in for the sticker canvas library: a text sticker (text, colour A, size B, re-layout y/resizeText, text z/setText).
+// Stand-in for the sticker canvas library's text sticker: its text, colour and size, laid out centred.
 package com.xiaopo.flyingnewmovies150.sticker;
 
 import android.content.Context;
@@ -22,7 +22,7 @@ public class TextSticker extends Sticker {
     public TextSticker(Context context) {
         this.context = context;
         paint.setColor(Color.BLACK);
-        B(24);
+        setTextSize(24);
         padding = Math.round(context.getResources().getDisplayMetrics().density * 8);
         resizeText();
     }
@@ -47,22 +47,14 @@ public class TextSticker extends Sticker {
         return this;
     }
 
-    public TextSticker A(int color) {
+    public TextSticker setTextColor(int color) {
         paint.setColor(color);
         return this;
     }
 
-    public TextSticker B(int sizeSp) {
+    public TextSticker setTextSize(int sizeSp) {
         paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sizeSp, context.getResources().getDisplayMetrics()));
         return layout == null ? this : resizeText();
-    }
-
-    public TextSticker z(String text) {
-        return setText(text);
-    }
-
-    public TextSticker y() {
-        return resizeText();
     }
 
     @Override

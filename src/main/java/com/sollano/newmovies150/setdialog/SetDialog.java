@@ -98,11 +98,11 @@ public class SetDialog extends Dialog {
             TextView tvBgTransparent = layout.findViewById(R.id.tv_03);
             ImageView ivSwitch = layout.findViewById(R.id.iv_switch);
             TextView tvOk = layout.findViewById(R.id.tv_ok);
-            sbTextSize.r(1,50f);
+            sbTextSize.setRange(1,50f);
             sbTextSize.setProgress(18);
-            sbPlaySpeed.r(1,100f);
+            sbPlaySpeed.setRange(1,100f);
             sbPlaySpeed.setProgress(20);
-            sbBgTransparent.r(1,10f);
+            sbBgTransparent.setRange(1,10f);
             sbBgTransparent.setProgress(5);
             tvTextSize.setText("18");
             tvPlaySpeed.setText("20");
@@ -118,7 +118,7 @@ public class SetDialog extends Dialog {
             sbTextSize.setOnRangeChangedListener(new OnRangeChangedListener() {
                 @Override
                 public void a(RangeSeekBar view, boolean isLeft) {
-                    tvTextSize.setText(Math.round(view.getLeftSeekBar().r())+"");
+                    tvTextSize.setText(Math.round(view.getLeftSeekBar().getProgress())+"");
                 }
 
                 @Override
@@ -134,7 +134,7 @@ public class SetDialog extends Dialog {
             sbPlaySpeed.setOnRangeChangedListener(new OnRangeChangedListener() {
                 @Override
                 public void a(RangeSeekBar view, boolean isLeft) {
-                    tvPlaySpeed.setText(Math.round(view.getLeftSeekBar().r())+"");
+                    tvPlaySpeed.setText(Math.round(view.getLeftSeekBar().getProgress())+"");
 
                 }
 
@@ -151,7 +151,7 @@ public class SetDialog extends Dialog {
             sbBgTransparent.setOnRangeChangedListener(new OnRangeChangedListener() {
                 @Override
                 public void a(RangeSeekBar view, boolean isLeft) {
-                    tvBgTransparent.setText(Math.round(view.getLeftSeekBar().r())+"");
+                    tvBgTransparent.setText(Math.round(view.getLeftSeekBar().getProgress())+"");
 
                 }
 
@@ -205,13 +205,13 @@ public class SetDialog extends Dialog {
 
                     if (clickListener != null) {
                         SetEntity setEntity = new SetEntity();
-                        setEntity.setTextSize(Math.round(sbTextSize.getLeftSeekBar().r()));
+                        setEntity.setTextSize(Math.round(sbTextSize.getLeftSeekBar().getProgress()));
                         setEntity.setTextColor(((ColorDrawable)tvTextColor.getBackground()).getColor());
                         setEntity.setBgColor(((ColorDrawable)tvBgColor.getBackground()).getColor());
                         setEntity.setShowLine(showLine);
                         setEntity.setLineColor(((ColorDrawable)tvLineColor.getBackground()).getColor());
-                        setEntity.setPlaySpeed(Math.round(sbPlaySpeed.getLeftSeekBar().r()));
-                        setEntity.setBgTransparent(Math.round(sbBgTransparent.getLeftSeekBar().r()));
+                        setEntity.setPlaySpeed(Math.round(sbPlaySpeed.getLeftSeekBar().getProgress()));
+                        setEntity.setBgTransparent(Math.round(sbBgTransparent.getLeftSeekBar().getProgress()));
                         clickListener.baseOnClick(v, 0, setEntity);
                     }
 

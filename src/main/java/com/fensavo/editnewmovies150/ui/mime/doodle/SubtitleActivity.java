@@ -92,8 +92,8 @@ public class SubtitleActivity extends WrapperBaseActivity<VbvActivitySubtitleBin
         binding.glsurfaceview.init(surfaceTexture -> {
             initMediaPlayer(surfaceTexture);
         });
-        binding.stickerView.C(false);
-        binding.stickerView.B(true);
+        binding.stickerView.setLocked(false);
+        binding.stickerView.setConstrained(true);
         initColorAdapter();
     }
 
@@ -125,8 +125,8 @@ public class SubtitleActivity extends WrapperBaseActivity<VbvActivitySubtitleBin
                 adapter.setSelectedIndex(position);
                 adapter.notifyDataSetChanged();
                 if (mSticker != null) {
-                    mSticker.A(adapter.getItem(position));
-                    binding.stickerView.z(mSticker);
+                    mSticker.setTextColor(adapter.getItem(position));
+                    binding.stickerView.replace(mSticker);
                 }
                 binding.view.setBackgroundColor(adapter.getItem(position));
 
@@ -142,44 +142,44 @@ public class SubtitleActivity extends WrapperBaseActivity<VbvActivitySubtitleBin
         binding.setOnClickListener(this::onClickCallback);
         binding.stickerView.setOnStickerOperationListener(new StickerView.OnStickerOperationListener() {
             @Override
-            public void b(@NonNull Sticker sticker) {
+            public void onStickerClicked(@NonNull Sticker sticker) {
                 binding.etText.setVisibility(View.VISIBLE);
                 binding.etText.setText(mSticker.getText());
             }
 
             @Override
-            public void a(@NonNull Sticker sticker) {
+            public void onStickerAdded(@NonNull Sticker sticker) {
 
             }
 
             @Override
-            public void c(@NonNull Sticker sticker) {
+            public void onStickerDeleted(@NonNull Sticker sticker) {
 
             }
 
             @Override
-            public void d(@NonNull Sticker sticker) {
+            public void onStickerDragFinished(@NonNull Sticker sticker) {
 
             }
 
             @Override
-            public void e(@NonNull Sticker sticker) {
+            public void onStickerZoomFinished(@NonNull Sticker sticker) {
 
             }
 
             @Override
-            public void f(@NonNull Sticker sticker) {
+            public void onStickerTouchedDown(@NonNull Sticker sticker) {
 
                 mSticker = (TextSticker) sticker;
             }
 
             @Override
-            public void g(@NonNull Sticker sticker) {
+            public void onStickerFlipped(@NonNull Sticker sticker) {
 
             }
 
             @Override
-            public void h(@NonNull Sticker sticker) {
+            public void onStickerDoubleTapped(@NonNull Sticker sticker) {
 
             }
         });
@@ -209,17 +209,17 @@ public class SubtitleActivity extends WrapperBaseActivity<VbvActivitySubtitleBin
                 if (mSticker != null) {
                     mSticker.setText(binding.etText.getText().toString());
                     mSticker.resizeText();
-                    binding.stickerView.z(mSticker);
+                    binding.stickerView.replace(mSticker);
                 }
             }
         });
 
         binding.seekbar.setOnProgressChangedListener(new BubbleSeekBar.OnProgressChangedListener() {
             @Override
-            public void a(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
+            public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
                 if (mSticker != null) {
-                    mSticker.B(progress);
-                    binding.stickerView.z(mSticker);
+                    mSticker.setTextSize(progress);
+                    binding.stickerView.replace(mSticker);
                 }
             }
 
@@ -229,7 +229,7 @@ public class SubtitleActivity extends WrapperBaseActivity<VbvActivitySubtitleBin
             }
 
             @Override
-            public void c(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
+            public void getProgressOnFinally(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
 
             }
         });
@@ -302,7 +302,7 @@ public class SubtitleActivity extends WrapperBaseActivity<VbvActivitySubtitleBin
         } else if (viewId == R.id.iv_add) {
             binding.stickerView.addSticker(new TextSticker(getApplicationContext())
                     .setText(getString(R.string.vbv_hint_54))
-                    .A(Color.WHITE)
+                    .setTextColor(Color.WHITE)
                     .resizeText(), 2);
 
         } else if (viewId == R.id.iv_play) {
@@ -316,8 +316,8 @@ public class SubtitleActivity extends WrapperBaseActivity<VbvActivitySubtitleBin
                                 @Override
                                 public void onColorSelected(ColorEnvelope envelope, boolean fromUser) {
                                     if (mSticker != null) {
-                                        mSticker.A(envelope.getColor());
-                                        binding.stickerView.z(mSticker);
+                                        mSticker.setTextColor(envelope.getColor());
+                                        binding.stickerView.replace(mSticker);
                                     }
                                     binding.view.setBackgroundColor(envelope.getColor());
                                 }
@@ -341,7 +341,7 @@ public class SubtitleActivity extends WrapperBaseActivity<VbvActivitySubtitleBin
     private Disposable exportDisposable;
 
     private void startFfmpeg() {
-        binding.stickerView.E(false);
+        binding.stickerView.setShowIcons(false);
         binding.stickerView.setShowBorder(false);
         builder.setTitle(getString(R.string.vbv_title_subtitle));
         dialog.show();

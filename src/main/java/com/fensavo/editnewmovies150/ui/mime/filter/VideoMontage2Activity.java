@@ -18,7 +18,8 @@ import com.frank.ffmpeg.dialog.FFmepgProgressDialog;
 import com.frank.ffmpeg.handler.FFmpegHandler;
 import com.frank.ffmpeg.listener.OnHandleListener;
 import com.gyf.immersionbar.ImmersionBar;
-import com.huantansheng.easyphotos.c.b_2;
+import com.huantansheng.easyphotos.EasyPhotos;
+import com.huantansheng.easyphotos.callback.SelectCallback;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
@@ -74,14 +75,14 @@ public class VideoMontage2Activity extends WrapperBaseActivity<VbvActivityVideoM
      * 选择视频
      */
     private void chooseVideo() {
-        com.huantansheng.easyphotos.b_2.a(mContext, false, false, GlideEngine.getInstance())
-                .g(1)
-                .j(true).e()
-                .k(60 * 60)
-                .l(3)
-                .n(new b_2() {
+        EasyPhotos.createAlbum(mContext, false, false, GlideEngine.getInstance())
+                .setCount(1)
+                .setVideo(true).onlyVideo()
+                .setVideoMaxSecond(60 * 60)
+                .setVideoMinSecond(3)
+                .start(new SelectCallback() {
                     @Override
-                    public void b(ArrayList<Photo> photos, boolean isOriginal) {
+                    public void onResult(ArrayList<Photo> photos, boolean isOriginal) {
                         String filePath = photos.get(0).path;
 
                         List<String> list = filePathList.getValue();
@@ -90,7 +91,7 @@ public class VideoMontage2Activity extends WrapperBaseActivity<VbvActivityVideoM
                     }
 
                     @Override
-                    public void a() {
+                    public void onCancel() {
 
                     }
                 });

@@ -8,9 +8,9 @@ import android.widget.SeekBar;
 
 import androidx.annotation.Nullable;
 
-import com.android.cast.dlna.b.g;
-import com.android.cast.dlna.dmc.h;
-import com.android.cast.dlna.dmc.l.i;
+import com.android.cast.dlna.dms.MediaServer;
+import com.android.cast.dlna.dmc.DLNACastManager;
+import com.android.cast.dlna.dmc.ICastInterface;
 import com.norletec.projectionscreenmovies57.R;
 import com.norletec.projectionscreenmovies57.databinding.VbpsActivityAudioScreenBinding;
 import com.norletec.projectionscreenmovies57.utils.CastObject;
@@ -42,7 +42,7 @@ public class AudioScreenActivity extends WrapperBaseActivity<VbpsActivityAudioSc
     private int volume = -1;
     private long durationMillSeconds = 0;
     private long currentPosition = 0;
-    private g mMediaServer;
+    private MediaServer mMediaServer;
 
 
     @Override
@@ -51,13 +51,13 @@ public class AudioScreenActivity extends WrapperBaseActivity<VbpsActivityAudioSc
         binding.includeTitle.setTitleStr(getString(R.string.vbps_title_03));
         binding.includeTitle.ivTitleBack.setImageResource(R.mipmap.vbps_ic_back_02);
         //开启媒体服务
-        mMediaServer = new g(mContext);
-        mMediaServer.e();
-        h.l().g(mMediaServer.d());
-        h.l().r(new com.android.cast.dlna.dmc.l.h() {
+        mMediaServer = new MediaServer(mContext);
+        mMediaServer.start();
+        DLNACastManager.getInstance().addMediaServer(mMediaServer.getDevice());
+        DLNACastManager.getInstance().registerActionCallbacks(new ICastInterface.CastEventListener() {
             @Override
             public void onSuccess(String msg) {
-                h.l().q();
+                DLNACastManager.getInstance().play();
             }
 
             @Override
@@ -79,9 +79,9 @@ public class AudioScreenActivity extends WrapperBaseActivity<VbpsActivityAudioSc
                     .subscribe(new Consumer<Long>() {
                         @Override
                         public void accept(Long tick) throws Throwable {
-                            h.l().m(device, new i<PositionInfo>() {
+                            DLNACastManager.getInstance().getPositionInfo(device, new ICastInterface.GetInfoListener<PositionInfo>() {
                                 @Override
-                                public void a(@Nullable PositionInfo positionInfo, @Nullable String msg) {
+                                public void onGetInfoResult(@Nullable PositionInfo positionInfo, @Nullable String msg) {
                                     if (positionInfo != null) {
                                         Log.d(TAG, "onGetInfoResult: " + positionInfo.toString());
                                         binding.start.setText(positionInfo.getRelTime());
@@ -99,9 +99,9 @@ public class AudioScreenActivity extends WrapperBaseActivity<VbpsActivityAudioSc
                                 }
                             });
 
-                            h.l().n(device, new i<Integer>() {
+                            DLNACastManager.getInstance().getVolumeInfo(device, new ICastInterface.GetInfoListener<Integer>() {
                                 @Override
-                                public void a(@Nullable Integer data, @Nullable String msg) {
+                                public void onGetInfoResult(@Nullable Integer data, @Nullable String msg) {
                                     if (data != null) {
                                         volume = data;
                                     }
@@ -132,7 +132,7 @@ public class AudioScreenActivity extends WrapperBaseActivity<VbpsActivityAudioSc
             public void onStopTrackingTouch(SeekBar seekBar) {
                 if (durationMillSeconds > 0) {
                     long position = (long) (binding.progress.getProgress() * 1.0F / binding.progress.getMax() * durationMillSeconds);
-                    h.l().v(position);
+                    DLNACastManager.getInstance().seekTo(position);
                 }
             }
         });
@@ -150,17 +150,17 @@ public class AudioScreenActivity extends WrapperBaseActivity<VbpsActivityAudioSc
                 play();
             }
         } else if (id == R.id.iv_stop) {
-            h.l().x();
+            DLNACastManager.getInstance().stop();
             finish();
         } else if (id == R.id.iv_volume_reduce) {
             if (volume > 0) {
                 volume = --volume;
-                h.l().w(volume);
+                DLNACastManager.getInstance().setVolume(volume);
             }
         } else if (id == R.id.iv_volume_add) {
             if (volume > -1 && volume < 100) {
                 volume = ++volume;
-                h.l().w(volume);
+                DLNACastManager.getInstance().setVolume(volume);
             }
         } else if (id == R.id.iv_last) { //快退
             if (durationMillSeconds > 0) {
@@ -168,7 +168,7 @@ public class AudioScreenActivity extends WrapperBaseActivity<VbpsActivityAudioSc
                 if (currentPosition < 0) {
                     currentPosition = 0;
                 }
-                h.l().v(currentPosition);
+                DLNACastManager.getInstance().seekTo(currentPosition);
             }
         } else if (id == R.id.iv_next) {//快进
             if (durationMillSeconds > 0) {
@@ -176,7 +176,7 @@ public class AudioScreenActivity extends WrapperBaseActivity<VbpsActivityAudioSc
                 if (currentPosition > durationMillSeconds) {
                     currentPosition = durationMillSeconds - 3 * 1000;
                 }
-                h.l().v(currentPosition);
+                DLNACastManager.getInstance().seekTo(currentPosition);
             }
         }
     }
@@ -205,9 +205,9 @@ public class AudioScreenActivity extends WrapperBaseActivity<VbpsActivityAudioSc
             isPlay = true;
             binding.tvMediaName.setText(new File(path).getName());
             if (paused) {
-                h.l().q();
+                DLNACastManager.getInstance().play();
             } else {
-                h.l().i(device, CastObject.CastAudio.newInstance(mMediaServer.c() + path, "101", "TouPing"));
+                DLNACastManager.getInstance().cast(device, CastObject.CastAudio.newInstance(mMediaServer.getBaseUrl() + path, "101", "TouPing"));
             }
             binding.ivPlay.setImageResource(R.mipmap.vbps_icon_cast_pause);
         }
@@ -219,7 +219,7 @@ public class AudioScreenActivity extends WrapperBaseActivity<VbpsActivityAudioSc
         isPlay = false;
         paused = true;
         binding.ivPlay.setImageResource(R.mipmap.vbps_icon_cast_play);
-        h.l().p();
+        DLNACastManager.getInstance().pause();
     }
 
     @Override
@@ -235,7 +235,7 @@ public class AudioScreenActivity extends WrapperBaseActivity<VbpsActivityAudioSc
     protected void onDestroy() {
         super.onDestroy();
         //停止媒体服务
-        h.l().t(mMediaServer.d());
-        mMediaServer.f();
+        DLNACastManager.getInstance().removeMediaServer(mMediaServer.getDevice());
+        mMediaServer.stop();
     }
 }

@@ -15,7 +15,8 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.android.cast.dlna.dmc.h;
+import com.android.cast.dlna.dmc.DLNACastManager;
+import com.android.cast.dlna.dmc.ICastInterface;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.gyf.immersionbar.ImmersionBar;
@@ -130,13 +131,13 @@ public class DeviceListActivity extends WrapperBaseActivity<VbpsActivityDeviceLi
         binding.rv.setLayoutManager(new LinearLayoutManager(mContext));
         binding.rv.addItemDecoration(new SimplePaddingDecoration(mContext, SizeUtils.dp2px(14f)));
         binding.rv.setAdapter(deviceListAdapter);
-        h.l().h(mContext);
+        DLNACastManager.getInstance().bindCastService(mContext);
         //发现设备
         AndroidSchedulers.mainThread().scheduleDirect(() -> {
-            h.l().u(null, 60);
+            DLNACastManager.getInstance().search(null, 60);
         }, 1000, TimeUnit.MILLISECONDS);
-        h.l().s(deviceListAdapter);
-        h.l().r(new com.android.cast.dlna.dmc.l.h() {
+        DLNACastManager.getInstance().registerDeviceListener(deviceListAdapter);
+        DLNACastManager.getInstance().registerActionCallbacks(new ICastInterface.CastEventListener() {
             @Override
             public void onSuccess(String msg) {
                 Log.e("onSuccess------", msg);
@@ -157,7 +158,7 @@ public class DeviceListActivity extends WrapperBaseActivity<VbpsActivityDeviceLi
             finish();
         } else if (id == R.id.iv_title_right) {
             //刷新设备
-            h.l().u(null, 60);
+            DLNACastManager.getInstance().search(null, 60);
         } else if (id == R.id.tv_wifi) {
             XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(mContext, true,
                     true, "", "当前功能需要使用位置权限, 点击确定查看授权详细信息和服务的具体功能用途",
@@ -219,6 +220,6 @@ public class DeviceListActivity extends WrapperBaseActivity<VbpsActivityDeviceLi
     @Override
     public void onDestroy() {
         super.onDestroy();
-        h.l().y(mContext);
+        DLNACastManager.getInstance().unbindCastService(mContext);
     }
 }

@@ -9,10 +9,12 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 
-import com.android.cast.dlna.b.g;
-import com.android.cast.dlna.dmc.h;
+import com.android.cast.dlna.dms.MediaServer;
+import com.android.cast.dlna.dmc.DLNACastManager;
+import com.android.cast.dlna.dmc.ICastInterface;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.TimeUtils;
+import com.huantansheng.easyphotos.utils.bitmap.BitmapUtils;
 import com.bumptech.glide.Glide;
 import com.norletec.projectionscreenmovies57.R;
 import com.norletec.projectionscreenmovies57.databinding.VbpsActivityImageScreenBinding;
@@ -45,7 +47,7 @@ public class ImageScreenActivity extends WrapperBaseActivity<VbpsActivityImageSc
     private boolean isPlay=false;
     int localType;
     private int volume=-1;
-    private g mMediaServer;
+    private MediaServer mMediaServer;
     private Device device;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -70,8 +72,8 @@ public class ImageScreenActivity extends WrapperBaseActivity<VbpsActivityImageSc
         flipIcon.setIconEvent(new FlipHorizontallyEvent());
 
         binding.stickersLayout.setIcons(Arrays.asList(deleteIcon, scaleIcon, flipIcon));
-        binding.stickersLayout.C(false);
-        binding.stickersLayout.B(true);
+        binding.stickersLayout.setLocked(false);
+        binding.stickersLayout.setConstrained(true);
     }
 
     @Override
@@ -113,8 +115,8 @@ public class ImageScreenActivity extends WrapperBaseActivity<VbpsActivityImageSc
         DialogUtil.showConfirmRreceiptDialog(mContext, "", "点击确定开始保存并投屏", new ConfirmDialog.OnDialogClickListener() {
             @Override
             public void confirm() {
-                binding.stickersLayout.E(false);
-                Bitmap bitmap =  com.huantansheng.easyphotos.g.c.a_2.c(binding.flCanvas);
+                binding.stickersLayout.setShowIcons(false);
+                Bitmap bitmap =  BitmapUtils.createBitmapFromView(binding.flCanvas);
                 if (bitmap != null) {
                     String fileName = VtbFileUtil.saveImageToGalleryJPG(mContext, bitmap,
                             "dearxy",
@@ -122,7 +124,7 @@ public class ImageScreenActivity extends WrapperBaseActivity<VbpsActivityImageSc
                             true);
                     if (!StringUtils.isEmpty(fileName)) {//如果为空就保存失败
                         ToastUtils.showToastOnUiThread(mContext, getString(R.string.sl_01_toast_02));
-                        h.l().i(device, CastObject.CastImage.newInstance(mMediaServer.c() + fileName, "101", "TouPing"));
+                        DLNACastManager.getInstance().cast(device, CastObject.CastImage.newInstance(mMediaServer.getBaseUrl() + fileName, "101", "TouPing"));
                     }
                 }
             }
@@ -139,13 +141,13 @@ public class ImageScreenActivity extends WrapperBaseActivity<VbpsActivityImageSc
         binding.includeTitle.tvTitleRightTp.setVisibility(View.VISIBLE);//默认显示投屏
 
         //投屏相关
-        mMediaServer = new g(mContext);//创建媒体服务器
-        mMediaServer.e();//启动本地服务器
-        h.l().g(mMediaServer.d());
-        h.l().r(new com.android.cast.dlna.dmc.l.h() {
+        mMediaServer = new MediaServer(mContext);//创建媒体服务器
+        mMediaServer.start();//启动本地服务器
+        DLNACastManager.getInstance().addMediaServer(mMediaServer.getDevice());
+        DLNACastManager.getInstance().registerActionCallbacks(new ICastInterface.CastEventListener() {
             @Override
             public void onSuccess(String msg) {
-                h.l().q();
+                DLNACastManager.getInstance().play();
                 Log.d(TAG, "onSuccess: " + msg);
             }
             @Override
@@ -160,20 +162,20 @@ public class ImageScreenActivity extends WrapperBaseActivity<VbpsActivityImageSc
         initPresenter();
     }
     private void play() {
-        h.l().i(device, CastObject.CastImage.newInstance(mMediaServer.c() + path, "101", "TouPing"));
+        DLNACastManager.getInstance().cast(device, CastObject.CastImage.newInstance(mMediaServer.getBaseUrl() + path, "101", "TouPing"));
     }
     private void pause() {
         isPlay = false;
-        h.l().p();
+        DLNACastManager.getInstance().pause();
     }
     @Override
     protected void onResume() {
         super.onResume();
         device = DeviceLiveDataModel.getDeviceLiveData().getValue();
         if (device != null) {
-            h.l().n(device, new com.android.cast.dlna.dmc.l.i<Integer>() {
+            DLNACastManager.getInstance().getVolumeInfo(device, new ICastInterface.GetInfoListener<Integer>() {
                 @Override
-                public void a(@Nullable Integer data, @Nullable String msg) {
+                public void onGetInfoResult(@Nullable Integer data, @Nullable String msg) {
 
                 }
             });
@@ -186,29 +188,29 @@ public class ImageScreenActivity extends WrapperBaseActivity<VbpsActivityImageSc
     @Override
     public void onAddBitmapSticker(int resourceId) {
         DrawableSticker sticker = new DrawableSticker(ResourcesCompat.getDrawable(getResources(),resourceId,null));
-        binding.stickersLayout.a(sticker);
+        binding.stickersLayout.addSticker(sticker);
     }
 
     @Override
     public void onAddTextSticker(String text, int color) {
         TextSticker textSticker = new TextSticker(this);
         textSticker.setText(text);
-        textSticker.A(color);
-        textSticker.y();
-        binding.stickersLayout.a(textSticker);
+        textSticker.setTextColor(color);
+        textSticker.resizeText();
+        binding.stickersLayout.addSticker(textSticker);
         ToastUtils.showShort("双击文字标签再次编辑");
     }
 
     @Override
     public void onReplaceTextSticker(TextSticker textSticker) {
-        binding.stickersLayout.z(textSticker);
+        binding.stickersLayout.replace(textSticker);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        h.l().t(mMediaServer.d());
-        mMediaServer.f();
+        DLNACastManager.getInstance().removeMediaServer(mMediaServer.getDevice());
+        mMediaServer.stop();
     }
 
 }

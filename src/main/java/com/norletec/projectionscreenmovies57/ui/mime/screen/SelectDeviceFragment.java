@@ -23,7 +23,8 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.cast.dlna.dmc.h;
+import com.android.cast.dlna.dmc.DLNACastManager;
+import com.android.cast.dlna.dmc.ICastInterface;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.ObjectUtils;
@@ -223,7 +224,7 @@ public class SelectDeviceFragment extends BaseFragment<VbpsFraSelectDeviceBindin
         super.onStart();
         NetworkUtils.registerNetworkStatusChangedListener(this);
 
-        h.l().h(mContext);
+        DLNACastManager.getInstance().bindCastService(mContext);
     }
 
     @Override
@@ -266,7 +267,7 @@ public class SelectDeviceFragment extends BaseFragment<VbpsFraSelectDeviceBindin
     public void onDestroy() {
         super.onDestroy();
 
-        h.l().y(mContext);
+        DLNACastManager.getInstance().unbindCastService(mContext);
     }
 
     /**
@@ -298,7 +299,7 @@ public class SelectDeviceFragment extends BaseFragment<VbpsFraSelectDeviceBindin
                 @Override
                 public void onClick(View v) {
                     //重新搜索设备
-                    h.l().u(null, 60);
+                    DLNACastManager.getInstance().search(null, 60);
                 }
             });
             popupWindowDevicesSearchBinding.ivFault.setOnClickListener(new View.OnClickListener() {
@@ -320,21 +321,21 @@ public class SelectDeviceFragment extends BaseFragment<VbpsFraSelectDeviceBindin
                     lp.alpha = 1f;
                     requireActivity().getWindow().setAttributes(lp);
 
-                    h.l().z(deviceRecycleAdapter);
+                    DLNACastManager.getInstance().unregisterListener(deviceRecycleAdapter);
 
                 }
             });
 
 
-            h.l().u(null, 60);
+            DLNACastManager.getInstance().search(null, 60);
 
         } else {
             //重新搜索设备
-            h.l().u(null, 60);
+            DLNACastManager.getInstance().search(null, 60);
         }
 
 
-        h.l().s(deviceRecycleAdapter);
+        DLNACastManager.getInstance().registerDeviceListener(deviceRecycleAdapter);
         //显示popupWindow
         devicesSearchPopupWindow.showAtLocation(mContext.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
         //设置popupWindow背景半透明
@@ -342,7 +343,7 @@ public class SelectDeviceFragment extends BaseFragment<VbpsFraSelectDeviceBindin
         lp.alpha = 0.7f;
         requireActivity().getWindow().setAttributes(lp);
 
-        h.l().r(new com.android.cast.dlna.dmc.l.h() {
+        DLNACastManager.getInstance().registerActionCallbacks(new ICastInterface.CastEventListener() {
             @Override
             public void onSuccess(String msg) {
             }

@@ -8,9 +8,9 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.android.cast.dlna.b.g;
-import com.android.cast.dlna.dmc.h;
-import com.android.cast.dlna.dmc.l.i;
+import com.android.cast.dlna.dms.MediaServer;
+import com.android.cast.dlna.dmc.DLNACastManager;
+import com.android.cast.dlna.dmc.ICastInterface;
 import com.bumptech.glide.Glide;
 import com.gyf.immersionbar.ImmersionBar;
 import com.norletec.projectionscreenmovies57.R;
@@ -34,7 +34,7 @@ public class VideoScreenActivity extends WrapperBaseActivity<VbpsActivityVideoSc
     int localType;
     private String path;
 
-    private g mMediaServer;
+    private MediaServer mMediaServer;
 
     private int volume = -1;
 
@@ -62,14 +62,14 @@ public class VideoScreenActivity extends WrapperBaseActivity<VbpsActivityVideoSc
         /**
          * 创建本地媒体文件服务
          */
-        mMediaServer = new g(mContext);
-        mMediaServer.e();
-        h.l().g(mMediaServer.d());
+        mMediaServer = new MediaServer(mContext);
+        mMediaServer.start();
+        DLNACastManager.getInstance().addMediaServer(mMediaServer.getDevice());
 
-        h.l().r(new com.android.cast.dlna.dmc.l.h() {
+        DLNACastManager.getInstance().registerActionCallbacks(new ICastInterface.CastEventListener() {
             @Override
             public void onSuccess(String msg) {
-                h.l().q();
+                DLNACastManager.getInstance().play();
             }
 
             @Override
@@ -88,7 +88,7 @@ public class VideoScreenActivity extends WrapperBaseActivity<VbpsActivityVideoSc
     @Override
     public void onClickCallback(View v) {
         if (v.getId() == R.id.iv_title_back || v.getId() == R.id.iv_title_right) {               //取消
-            h.l().x();
+            DLNACastManager.getInstance().stop();
 
             finish();
         } else if (v.getId() == R.id.iv_play) {
@@ -99,18 +99,18 @@ public class VideoScreenActivity extends WrapperBaseActivity<VbpsActivityVideoSc
             }
         } else if (v.getId() == R.id.iv_stop) {
             //取消
-            h.l().x();
+            DLNACastManager.getInstance().stop();
 
             finish();
         } else if (v.getId() == R.id.tv_volume_reduce || v.getId() == R.id.iv_volume_reduce) {
             //减小音量
             if (volume > 0) {
-                h.l().w(--volume);
+                DLNACastManager.getInstance().setVolume(--volume);
             }
         } else if (v.getId() == R.id.tv_volume_add || v.getId() == R.id.iv_volume_add) {
             //增加音量
             if (volume > -1 && volume < 100) {
-                h.l().w(++volume);
+                DLNACastManager.getInstance().setVolume(++volume);
             }
         }
     }
@@ -122,9 +122,9 @@ public class VideoScreenActivity extends WrapperBaseActivity<VbpsActivityVideoSc
         device = DeviceLiveDataModel.getDeviceLiveData().getValue();
         if (null != device) {
 
-            h.l().n(device, new i<Integer>() {
+            DLNACastManager.getInstance().getVolumeInfo(device, new ICastInterface.GetInfoListener<Integer>() {
                 @Override
-                public void a(@Nullable Integer data, @Nullable String msg) {
+                public void onGetInfoResult(@Nullable Integer data, @Nullable String msg) {
                     if (data != null) {
                         volume = data;
                     }
@@ -141,8 +141,8 @@ public class VideoScreenActivity extends WrapperBaseActivity<VbpsActivityVideoSc
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        h.l().t(mMediaServer.d());
-        mMediaServer.f();
+        DLNACastManager.getInstance().removeMediaServer(mMediaServer.getDevice());
+        mMediaServer.stop();
     }
 
 
@@ -154,9 +154,9 @@ public class VideoScreenActivity extends WrapperBaseActivity<VbpsActivityVideoSc
             isPlay = true;
             binding.tvMediaName.setText(new File(path).getName());
             if (paused) {
-                h.l().q();
+                DLNACastManager.getInstance().play();
             } else {
-                h.l().i(device, CastObject.CastVideo.newInstance(mMediaServer.c() + path, "101", "TouPing"));
+                DLNACastManager.getInstance().cast(device, CastObject.CastVideo.newInstance(mMediaServer.getBaseUrl() + path, "101", "TouPing"));
             }
             binding.ivPlay.setImageResource(R.mipmap.vbps_icon_cast_pause);
             Glide.with(mContext).asBitmap().load(path).into(binding.ivCover);
@@ -169,6 +169,6 @@ public class VideoScreenActivity extends WrapperBaseActivity<VbpsActivityVideoSc
         paused = true;
         binding.ivPlay.setImageResource(R.mipmap.vbps_icon_cast_play);
 
-        h.l().p();
+        DLNACastManager.getInstance().pause();
     }
 }

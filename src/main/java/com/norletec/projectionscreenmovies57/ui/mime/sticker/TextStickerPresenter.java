@@ -65,7 +65,7 @@ public class TextStickerPresenter implements View.OnClickListener {
                 colorAdapter.setSelectedIndex(position);
                 colorAdapter.notifyDataSetChanged();
                 if (selectedSticker != null) {
-                    selectedSticker.A(colorAdapter.getItem(position));
+                    selectedSticker.setTextColor(colorAdapter.getItem(position));
                     if (listener != null) {
                         listener.onReplaceTextSticker(selectedSticker);
                     }
@@ -83,8 +83,8 @@ public class TextStickerPresenter implements View.OnClickListener {
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 if (selectedSticker != null) {
-                    selectedSticker.z(charSequence.toString());
-                    selectedSticker.y();
+                    selectedSticker.setText(charSequence.toString());
+                    selectedSticker.resizeText();
                     if (listener != null) {
                         listener.onReplaceTextSticker(selectedSticker);
                     }

@@ -1,12 +1,12 @@
-// Stand-in for the photo library's bitmap utility (kept under the obfuscated name its caller uses): draws a view into a Bitmap.
-package com.huantansheng.easyphotos.g.c;
+// Stand-in for the photo library's bitmap utility: draws a view into a Bitmap.
+package com.huantansheng.easyphotos.utils.bitmap;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
-public class a_2 {
-    public static Bitmap c(View view) {
+public class BitmapUtils {
+    public static Bitmap createBitmapFromView(View view) {
         if (view.getWidth() <= 0 || view.getHeight() <= 0) {
             return null;
         }

@@ -1,5 +1,5 @@
-// Stand-in for the DLNA casting library's control point (kept under the obfuscated names its callers use): binds a jupnp
-// UPnP service, finds renderers and sends them AVTransport / RenderingControl actions.
+// Stand-in for the DLNA casting library's control point: binds a jupnp UPnP service,
+// finds renderers and sends them AVTransport / RenderingControl actions.
 package com.android.cast.dlna.dmc;
 
 import android.content.Context;
@@ -8,7 +8,8 @@ import android.os.Looper;
 import android.util.Log;
 
 import com.android.cast.dlna.core.CastUpnpConfiguration;
-import com.android.cast.dlna.dmc.l.i;
+import com.android.cast.dlna.dmc.ICastInterface.CastEventListener;
+import com.android.cast.dlna.dmc.ICastInterface.GetInfoListener;
 
 import org.jupnp.UpnpService;
 import org.jupnp.UpnpServiceImpl;
@@ -51,16 +52,16 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public class h {
+public class DLNACastManager {
     private static final String TAG = "DLNACast";
     private static final ServiceType AV_TRANSPORT = new UDAServiceType("AVTransport");
     private static final ServiceType RENDERING_CONTROL = new UDAServiceType("RenderingControl");
-    private static final h INSTANCE = new h();
+    private static final DLNACastManager INSTANCE = new DLNACastManager();
 
     private final Set<Context> bound = new HashSet<>();
     private final List<OnDeviceRegistryListener> listeners = new CopyOnWriteArrayList<>();
     private volatile UpnpService upnpService;
-    private volatile com.android.cast.dlna.dmc.l.h castListener;
+    private volatile CastEventListener castListener;
     private volatile Device<?, ?, ?> castDevice;
 
     private final DefaultRegistryListener registryListener = new DefaultRegistryListener() {
@@ -75,11 +76,11 @@ public class h {
         }
     };
 
-    public static h l() {
+    public static DLNACastManager getInstance() {
         return INSTANCE;
     }
 
-    public synchronized void h(Context context) {
+    public synchronized void bindCastService(Context context) {
         bound.add(context);
         if (upnpService == null) {
             UpnpService service = new UpnpServiceImpl(new CastUpnpConfiguration(CastUpnpConfiguration.loopbackSetting()));
@@ -89,7 +90,7 @@ public class h {
         }
     }
 
-    public synchronized void y(Context context) {
+    public synchronized void unbindCastService(Context context) {
         bound.remove(context);
         if (bound.isEmpty() && upnpService != null) {
             upnpService.shutdown();
@@ -97,14 +98,14 @@ public class h {
         }
     }
 
-    public void u(DeviceType type, int maxSeconds) {
+    public void search(DeviceType type, int maxSeconds) {
         UpnpService service = upnpService;
         if (service != null) {
             service.getControlPoint().search(type == null ? new STAllHeader() : new DeviceTypeHeader(type), maxSeconds);
         }
     }
 
-    public void s(OnDeviceRegistryListener listener) {
+    public void registerDeviceListener(OnDeviceRegistryListener listener) {
         if (!listeners.contains(listener)) {
             listeners.add(listener);
         }
@@ -118,29 +119,29 @@ public class h {
         }
     }
 
-    public void z(OnDeviceRegistryListener listener) {
+    public void unregisterListener(OnDeviceRegistryListener listener) {
         listeners.remove(listener);
     }
 
-    public void r(com.android.cast.dlna.dmc.l.h listener) {
+    public void registerActionCallbacks(CastEventListener listener) {
         castListener = listener;
     }
 
-    public void g(LocalDevice device) {
+    public void addMediaServer(LocalDevice device) {
         UpnpService service = upnpService;
         if (service != null && service.getRegistry().getLocalDevice(device.getIdentity().getUdn(), true) == null) {
             service.getRegistry().addDevice(device);
         }
     }
 
-    public void t(LocalDevice device) {
+    public void removeMediaServer(LocalDevice device) {
         UpnpService service = upnpService;
         if (service != null) {
             service.getRegistry().removeDevice(device);
         }
     }
 
-    public void i(Device<?, ?, ?> device, ICast cast) {
+    public void cast(Device<?, ?, ?> device, ICast cast) {
         castDevice = device;
         Service<?, ?> avTransport = service(device, AV_TRANSPORT);
         if (avTransport == null) {
@@ -160,7 +161,7 @@ public class h {
         });
     }
 
-    public void q() {
+    public void play() {
         Service<?, ?> avTransport = service(castDevice, AV_TRANSPORT);
         if (avTransport != null) {
             execute(new Play(avTransport) {
@@ -172,7 +173,7 @@ public class h {
         }
     }
 
-    public void p() {
+    public void pause() {
         Service<?, ?> avTransport = service(castDevice, AV_TRANSPORT);
         if (avTransport != null) {
             execute(new Pause(avTransport) {
@@ -184,7 +185,7 @@ public class h {
         }
     }
 
-    public void x() {
+    public void stop() {
         Service<?, ?> avTransport = service(castDevice, AV_TRANSPORT);
         if (avTransport != null) {
             execute(new Stop(avTransport) {
@@ -196,7 +197,7 @@ public class h {
         }
     }
 
-    public void v(long positionMs) {
+    public void seekTo(long positionMs) {
         Service<?, ?> avTransport = service(castDevice, AV_TRANSPORT);
         if (avTransport != null) {
             execute(new Seek(avTransport, ModelUtil.toTimeString(positionMs / 1000)) {
@@ -208,7 +209,7 @@ public class h {
         }
     }
 
-    public void w(int percent) {
+    public void setVolume(int percent) {
         Service<?, ?> renderingControl = service(castDevice, RENDERING_CONTROL);
         if (renderingControl != null) {
             execute(new SetVolume(renderingControl, percent) {
@@ -220,40 +221,40 @@ public class h {
         }
     }
 
-    public void m(Device<?, ?, ?> device, i<PositionInfo> listener) {
+    public void getPositionInfo(Device<?, ?, ?> device, GetInfoListener<PositionInfo> listener) {
         Service<?, ?> avTransport = service(device, AV_TRANSPORT);
         if (avTransport == null) {
-            post(() -> listener.a(null, "no AVTransport service"));
+            post(() -> listener.onGetInfoResult(null, "no AVTransport service"));
             return;
         }
         execute(new GetPositionInfo(avTransport) {
             @Override
             public void received(ActionInvocation<?> invocation, PositionInfo positionInfo) {
-                post(() -> listener.a(positionInfo, null));
+                post(() -> listener.onGetInfoResult(positionInfo, null));
             }
 
             @Override
             public void failure(ActionInvocation invocation, UpnpResponse operation, String msg) {
-                post(() -> listener.a(null, msg));
+                post(() -> listener.onGetInfoResult(null, msg));
             }
         });
     }
 
-    public void n(Device<?, ?, ?> device, i<Integer> listener) {
+    public void getVolumeInfo(Device<?, ?, ?> device, GetInfoListener<Integer> listener) {
         Service<?, ?> renderingControl = service(device, RENDERING_CONTROL);
         if (renderingControl == null) {
-            post(() -> listener.a(null, "no RenderingControl service"));
+            post(() -> listener.onGetInfoResult(null, "no RenderingControl service"));
             return;
         }
         execute(new GetVolume(renderingControl) {
             @Override
             public void received(ActionInvocation<?> invocation, int volume) {
-                post(() -> listener.a(volume, null));
+                post(() -> listener.onGetInfoResult(volume, null));
             }
 
             @Override
             public void failure(ActionInvocation invocation, UpnpResponse operation, String msg) {
-                post(() -> listener.a(null, msg));
+                post(() -> listener.onGetInfoResult(null, msg));
             }
         });
     }
@@ -270,7 +271,7 @@ public class h {
     }
 
     private void castResult(boolean success, String msg) {
-        com.android.cast.dlna.dmc.l.h listener = castListener;
+        CastEventListener listener = castListener;
         if (listener != null) {
             post(() -> {
                 if (success) {

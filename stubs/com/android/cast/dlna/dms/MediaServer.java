@@ -1,6 +1,6 @@
-// Stand-in for the DLNA casting library's local media server (kept under the obfuscated names its callers use): serves
-// local files over HTTP with nanohttpd (on 127.0.0.1 when dlna.loopback=true) and describes itself as a UPnP MediaServer.
-package com.android.cast.dlna.b;
+// Stand-in for the DLNA casting library's local media server: serves local files
+// over HTTP with nanohttpd (on 127.0.0.1 when dlna.loopback=true) and describes itself as a UPnP MediaServer.
+package com.android.cast.dlna.dms;
 
 import android.content.Context;
 import android.net.wifi.WifiManager;
@@ -29,16 +29,16 @@ import java.util.UUID;
 
 import fi.iki.elonen.NanoHTTPD;
 
-public class g {
+public class MediaServer {
     private final String host;
     private NanoHTTPD server;
     private LocalDevice device;
 
-    public g(Context context) {
+    public MediaServer(Context context) {
         this.host = CastUpnpConfiguration.loopbackSetting() ? "127.0.0.1" : wifiAddress(context.getApplicationContext());
     }
 
-    public void e() {
+    public void start() {
         server = new NanoHTTPD(host, 0) {
             @Override
             public Response serve(IHTTPSession session) {
@@ -62,18 +62,18 @@ public class g {
         }
     }
 
-    public void f() {
+    public void stop() {
         if (server != null) {
             server.stop();
         }
     }
 
-    public String c() {
+    public String getBaseUrl() {
         return "http://" + host + ":" + (server == null ? -1 : server.getListeningPort());
     }
 
     @SuppressWarnings("unchecked")
-    public synchronized LocalDevice d() {
+    public synchronized LocalDevice getDevice() {
         if (device == null) {
             LocalService<ConnectionManagerService> service =
                     new AnnotationLocalServiceBinder().read(ConnectionManagerService.class);
